@@ -1,0 +1,32 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * List adapter whose rows use the item_list layout and a holder with one text field.
+ */
+public class ListItemMyPatientCheckBodyClassListAdapter extends
+		FactoryAdapter {
+
+	public ListItemMyPatientCheckBodyClassListAdapter(Context context, List list) {
+		super(context, list);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+		return new ListItemMyPatientCheckBodyClassListAdapter$ViewHolder(view);
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.item_list;
+	}
+
+}

@@ -1,0 +1,32 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * List adapter whose rows use the item_account layout, a button and a text view.
+ */
+public class ListItemMyPatientCheckItemListAdapter extends
+		FactoryAdapter {
+
+	public ListItemMyPatientCheckItemListAdapter(Context context, List list) {
+		super(context, list);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+		return new ListItemMyPatientCheckItemListAdapter$ViewHolder(view);
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.item_account;
+	}
+
+}

@@ -1,0 +1,21 @@
+package zj.health.zyyy.doctor.activitys.disease;
+
+import android.content.Intent;
+
+import zj.health.zyyy.doctor.util.ActivityUtils$OnIntentPutListener;
+
+/**
+ * Adds isUpdate=true to the Intent that opens the group list.
+ */
+class MyDoctorGroupCreateActivity$1 implements ActivityUtils$OnIntentPutListener {
+    final MyDoctorGroupCreateActivity activity;
+
+    MyDoctorGroupCreateActivity$1(MyDoctorGroupCreateActivity myDoctorGroupCreateActivity) {
+        this.activity = myDoctorGroupCreateActivity;
+    }
+
+    @Override
+    public void put(Intent intent) {
+        intent.putExtra("isUpdate", true);
+    }
+}

@@ -1,0 +1,81 @@
+package zj.health.zyyy.doctor.activitys.disease.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.disease.AddPatientMainActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Sends an invitation code to a phone number through "api.send.invitation.code".
+ */
+public class AddPatientCodeSendTask extends RequestCallBackAdapter<String>
+        implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    public AddPatientCodeSendTask(Activity activity, Object listener) {
+        super(activity, listener);
+        request = new AppHttpPageRequest(activity, this);
+        request.setApiName("api.send.invitation.code");
+    }
+
+    /**
+     * Call this before loadData so that both parameters go out with the request; it returns this
+     * so calls can be chained.
+     */
+    public AddPatientCodeSendTask setParams(String code, String phone) {
+        request.addParam("invitation_code", code);
+        request.addParam("phone", phone);
+        return this;
+    }
+
+    @Override
+    public void loadData() {
+        request.execute();
+    }
+
+    /**
+     * This runs the request again rather than stopping it, so calling it triggers another send.
+     */
+    @Override
+    public void cancelRequest() {
+        request.execute();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return request.hasNextPage();
+    }
+
+    @Override
+    public void onResponse(String result) {
+        onSendResult(result);
+    }
+
+    /**
+     * The listener must be an AddPatientMainActivity or this cast throws; the result is passed to
+     * onLoadFailed even on a successful response.
+     */
+    public void onSendResult(String result) {
+        ((AddPatientMainActivity) this.getListener()).onLoadFailed(result);
+    }
+
+    @Override
+    public String parse(JSONObject jObject) {
+        return parseResult(jObject);
+    }
+
+    /**
+     * Always returns an empty string, so the result handed to the listener carries nothing from
+     * the response.
+     */
+    public String parseResult(JSONObject jObject) {
+        return "";
+    }
+
+}

@@ -1,0 +1,85 @@
+package zj.health.zyyy.doctor.activitys.disease.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Dissolves a whole team through "api.contact.team.dissolve".
+ */
+public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
+    private AppHttpRequest request;
+
+    /**
+     * Timeout and retry limit are both overridden with -1.
+     */
+    @Override
+    public int getTimeout() {
+        return -1;
+    }
+
+    @Override
+    public int getRetryLimit() {
+        return -1;
+    }
+
+    public MyDoctorGroupDoctorJSTask(Activity activity, Object listener) {
+        super(activity, listener);
+        request = new AppHttpRequest(activity, this);
+        request.setApiName("api.contact.team.dissolve");
+    }
+
+    public MyDoctorGroupDoctorJSTask setTeamId(long teamId) {
+        request.addParam("team_id", teamId);
+        return this;
+    }
+
+    @Override
+    public void loadData() {
+        request.execute();
+    }
+
+    /**
+     * This runs the request again instead of cancelling it.
+     */
+    @Override
+    public void cancelRequest() {
+        request.execute();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+
+    @Override
+    public void onResponse(String result) {
+        onDissolved(result);
+    }
+
+    /**
+     * The listener must be a MyDoctorGroupInfoMainActivity; the result is always an empty string.
+     */
+    public void onDissolved(String result) {
+        ((MyDoctorGroupInfoMainActivity) this.getListener()).onDissolveDone(result);
+    }
+
+    @Override
+    public String parse(JSONObject jObject) {
+        return parseResult(jObject);
+    }
+
+    /**
+     * Always returns an empty string.
+     */
+    public String parseResult(JSONObject jObject) {
+        String msg = "";
+        return msg;
+    }
+}

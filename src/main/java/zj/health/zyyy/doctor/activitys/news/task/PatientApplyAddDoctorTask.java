@@ -1,0 +1,93 @@
+package zj.health.zyyy.doctor.activitys.news.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.news.NewsPatientApplyAddDoctorDetailActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Passes or refuses a patient's request to add this doctor, sending the request id and the type of
+ * decision.
+ */
+public class PatientApplyAddDoctorTask extends RequestCallBackAdapter
+		implements ListPagerRequestListener {
+
+	private AppHttpRequest request;
+
+	public PatientApplyAddDoctorTask(Activity activity, Object listener) {
+		super(activity, listener);
+
+		request = new AppHttpRequest(activity, this);
+		request.setApiName("api.doctor.refuse.or.pass.patient");
+	}
+
+	public PatientApplyAddDoctorTask setHandleParams(String type, long id) {
+
+		request.add("id", id);
+		request.add("type", type);
+
+		return this;
+	}
+
+	@Override
+	public int getSuccessCode() {
+
+		return 0;
+	}
+
+	@Override
+	public int getFailCode() {
+
+		return -1;
+	}
+
+	@Override
+	public void start() {
+
+		request.request();
+	}
+
+	@Override
+	public void cancel() {
+
+		request.request();
+	}
+
+	@Override
+	public boolean hasMore() {
+
+		return true;
+	}
+
+	@Override
+	public Object parseResponse(JSONObject response) {
+
+		return parseString(response);
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+
+		onHandled((String) result);
+	}
+
+	public String parseString(JSONObject response) {
+
+		// The body is not read, so refreshStatus always receives an empty string.
+		return "";
+	}
+
+	/**
+	 * The listener must be a NewsPatientApplyAddDoctorDetailActivity.
+	 */
+	public void onHandled(String result) {
+		((NewsPatientApplyAddDoctorDetailActivity) getListener())
+				.refreshStatus(result);
+	}
+
+}

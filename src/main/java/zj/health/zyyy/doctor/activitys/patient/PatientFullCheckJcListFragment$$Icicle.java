@@ -1,0 +1,30 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.os.Bundle;
+
+/**
+ * Saves and restores patientNo in the instance state under a key prefixed with this class name.
+ */
+final class PatientFullCheckJcListFragment$$Icicle {
+  private static final String BASE_KEY = "zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJcListFragment$$Icicle.";
+
+  private PatientFullCheckJcListFragment$$Icicle() {
+  }
+
+  public static void saveInstanceState(final PatientFullCheckJcListFragment target, Bundle outState) {
+    String baseKey = "";
+    baseKey = "zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJcListFragment$$Icicle.";
+    outState.putString(baseKey + "patient_no", target.patientNo);
+  }
+
+  public static void restoreInstanceState(final PatientFullCheckJcListFragment target, final Bundle savedInstanceState) {
+    String baseKey = "";
+    // With no saved state the fields keep the values set by extra injection.
+    if (savedInstanceState == null) {
+      return;
+    }
+    baseKey = "zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJcListFragment$$Icicle.";
+    // Overwrites the injected value; a missing key yields null.
+    target.patientNo = savedInstanceState.getString(baseKey + "patient_no");
+  }
+}

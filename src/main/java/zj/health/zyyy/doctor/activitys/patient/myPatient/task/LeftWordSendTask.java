@@ -1,0 +1,84 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpFileRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.LeftWordsActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Posts one leave-word message through a file-capable request. This is a single call with no
+ * paging.
+ */
+public class LeftWordSendTask extends RequestCallBackAdapter
+		implements
+			ListPagerRequestListener {
+
+	private AppHttpFileRequest request;
+
+	@Override
+	public Object parseResponse(JSONObject response) {
+		return parseResult(response);
+	}
+
+	@Override
+	public void onResult(Object data) {
+		showResult((String) data);
+	}
+
+	public LeftWordSendTask(Activity activity, Object listener) {
+		super(activity, listener);
+		request = new AppHttpFileRequest(activity, this);
+		request.setApiName("api.send.leave.word");
+	}
+
+	/**
+	 * The patient id is sent under the parameter name "id".
+	 */
+	public LeftWordSendTask setIdAndContent(long patientId, String content) {
+		request.addParam("id", patientId);
+		request.addParam("content", content);
+		return this;
+	}
+
+	@Override
+	public int getLoadingMessage() {
+		return 2131296735;
+	}
+
+	@Override
+	public int getResultMessage() {
+		return -1;
+	}
+
+	@Override
+	public void requestFirstPage() {
+		request.request();
+	}
+
+	/**
+	 * There is never a second page, so this method is intentionally empty.
+	 */
+	@Override
+	public void requestNextPage() {
+	}
+
+	@Override
+	public boolean hasMorePages() {
+		return false;
+	}
+	/**
+	 * The listener must be a LeftWordsActivity. The result passed to it is always an empty string.
+	 */
+	public void showResult(String result) {
+		((LeftWordsActivity) getListener()).onSendFinished(result);
+	}
+
+	public String parseResult(JSONObject response) {
+		return "";
+	}
+}

@@ -1,0 +1,69 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.RemindVisitListActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Deletes one visit reminder by its timepush id and then tells the list screen to remove it.
+ */
+public class RemindVisitDeleteTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+    
+    private AppHttpPageRequest request;
+
+    public RemindVisitDeleteTask(Activity context, Object listener) {
+        super(context, listener);
+        request = new AppHttpPageRequest(context, this);
+        request.b("api.delete.remind") ;
+    }
+    
+    public RemindVisitDeleteTask setTimepushId(long id) {
+        request.a("timepush_id", id) ;
+        return this ;
+    }
+
+    
+    @Override
+    public Object parseResponse(JSONObject obj) {
+        return parseString(obj) ;
+    }
+    
+    @Override
+    public void onSuccess(Object data) {
+        showDeleteResult((String) data) ;
+    }
+
+    @Override
+    public void execute() {
+        request.k() ;
+    }
+    
+    @Override
+    public void cancel() {
+        request.f() ;
+    }
+    
+    @Override
+    public boolean isRunning() {
+        return request.j() ;
+        
+    }
+    
+
+    public void showDeleteResult(String str){
+        RemindVisitListActivity imp = (RemindVisitListActivity)getListener() ;
+        // The value passed to removeItem is always the empty string from parseString, not the
+        // deleted id.
+        imp.removeItem(str) ;
+    }
+    
+    public String parseString(JSONObject obj) {
+        return "" ;
+    }
+}

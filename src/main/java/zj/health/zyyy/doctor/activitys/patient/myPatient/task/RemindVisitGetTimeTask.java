@@ -1,0 +1,74 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.RemindVisitSendActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Fetches the suggested reminder time and puts it on the send screen.
+ */
+public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+    
+    private AppHttpPageRequest request;
+
+    public RemindVisitGetTimeTask(Activity context, Object listener) {
+        super(context, listener);
+        request = new AppHttpPageRequest(context, this);
+        request.b("api.get.remind.time") ;
+    }
+
+    @Override
+    public int getMessageResId() {
+        // Returns 0 as the message resource id, unlike the send tasks, which name a string
+        // resource.
+        return 0 ;
+    }
+    @Override
+    public int getRetryCount() {
+        return -1 ;
+    }
+    
+    
+    @Override
+    public Object parseResponse(JSONObject obj) {
+        return parseTime(obj) ;
+    }
+    
+    @Override
+    public void onSuccess(Object data) {
+        showTime((String) data) ;
+    }
+
+    @Override
+    public void execute() {
+        request.k() ;
+    }
+    
+    @Override
+    public void cancel() {
+        request.f() ;
+    }
+    
+    @Override
+    public boolean isRunning() {
+        return request.j() ;
+    }
+    
+
+    public void showTime(String str){
+        // The listener must be a RemindVisitSendActivity, or the cast fails.
+        RemindVisitSendActivity av = (RemindVisitSendActivity)getListener() ;
+        av.setDate(str) ;
+    }
+   
+    public String parseTime(JSONObject obj) {
+        // If "time" is missing, setDate receives an empty string.
+        return obj.optString("time") ;
+    }
+}

@@ -1,0 +1,87 @@
+package zj.health.zyyy.doctor.activitys.patient.suifang.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
+import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Saves a patient's follow-up setting with one unpaged request and returns the stored setting to a
+ * SuifangSettingActivity.
+ */
+public class SuifangSettingTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    public SuifangSettingTask(Activity owner, Object listener) {
+        super(owner, listener);
+        request = new AppHttpRequest(owner, this);
+        request.setApiMethod("api.doctor.set.follow");
+    }
+
+    @Override
+    public Object parse(JSONObject jsonObject) {
+        return parseSetting(jsonObject);
+    }
+
+    @Override
+    public void deliver(Object result) {
+        showSetting((PatientSuifangModel) result);
+    }
+
+    @Override
+    public void refresh() {
+        // A plain AppHttpRequest has no page state, so refresh just sends the request again.
+        request.request();
+    }
+
+    @Override
+    public void loadMore() {
+
+    }
+
+    @Override
+    public boolean hasMore() {
+        // A single result never has a next page, so loadMore stays empty.
+        return false;
+    }
+
+    @Override
+    public int getStartPage() {
+        return -1;
+    }
+
+    @Override
+    public int getPageSize() {
+        return -1;
+    }
+
+    public void showSetting(PatientSuifangModel model) {
+        ((SuifangSettingActivity)getListener()).returnResult(model);
+    }
+
+    public PatientSuifangModel parseSetting(JSONObject root) {
+        // When "follow" is missing, optJSONObject gives null and the model is built from that
+        // null.
+        return new PatientSuifangModel(root.optJSONObject("follow"));
+    }
+
+    /**
+     * The parameters must be set before refresh; the value of leavetime goes out under the key
+     * "leave_time".
+     */
+    public SuifangSettingTask setFollowData(String bah,String leavetime,int days,String phone,String content) {
+        request.addParam("bah", bah);
+        request.addParam("leave_time", leavetime);
+        request.addParam("days", days);
+        request.addParam("phone", phone);
+        request.addParam("content", content);
+        return this;
+    }
+}
