@@ -12,17 +12,17 @@ public class ListItemUserMyPatientSettingListAdapter$ViewHolder$$ViewInjector {
     View view;
     // Same three ids as the List2 injector, looked up in a different order; each one is required
     // and throws if absent.
-    view = finder.a(source, 2131427878);
+    view = finder.findById(source, 2131427878);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427878' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listButton = (Button) view;
-    view = finder.a(source, 2131427671);
+    view = finder.findById(source, 2131427671);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427671' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listText = (TextView) view;
-    view = finder.a(source, 2131427879);
+    view = finder.findById(source, 2131427879);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427879' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
     }

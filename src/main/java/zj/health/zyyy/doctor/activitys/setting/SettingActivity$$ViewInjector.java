@@ -12,7 +12,7 @@ public class SettingActivity$$ViewInjector {
    */
   public static void inject(Finder finder, SettingActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427670);
+    view = finder.findById(source, 2131427670);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427670' for field 'toggleButton' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -20,28 +20,28 @@ public class SettingActivity$$ViewInjector {
     // The toggle gets a click listener, not a checked-change listener. Calling setChecked from
     // code therefore never sends another request.
     view.setOnClickListener(new SettingActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427672);
+    view = finder.findById(source, 2131427672);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427672' for method 'activite_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new SettingActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131427678);
+    view = finder.findById(source, 2131427678);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427678' for method 'activite_5' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new SettingActivity$$ViewInjector$3(target));
-    view = finder.a(source, 2131427675);
+    view = finder.findById(source, 2131427675);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427675' for method 'activite_4' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new SettingActivity$$ViewInjector$4(target));
     // The logout row uses the same id as the submit buttons on the other setting screens.
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new SettingActivity$$ViewInjector$5(target));
-    view = finder.a(source, 2131427681);
+    view = finder.findById(source, 2131427681);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427681' for method 'activite_3' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -12,12 +12,12 @@ public class SettingGoodatActivity$$ViewInjector {
    */
   public static void inject(Finder finder, SettingGoodatActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
-    view = finder.a(source, 2131427684);
+    view = finder.findById(source, 2131427684);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427684' for field 'goodat' was not found. If this view is optional add '@Optional' annotation.");
     }

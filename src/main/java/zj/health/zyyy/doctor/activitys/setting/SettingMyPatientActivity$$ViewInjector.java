@@ -14,17 +14,17 @@ public class SettingMyPatientActivity$$ViewInjector {
    */
   public static void inject(Finder finder, SettingMyPatientActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427347);
+    view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for field 'list_empty_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyText = (TextView) view;
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

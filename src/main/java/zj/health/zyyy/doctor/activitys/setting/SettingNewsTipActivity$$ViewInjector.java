@@ -13,29 +13,29 @@ public class SettingNewsTipActivity$$ViewInjector {
    */
   public static void inject(Finder finder, SettingNewsTipActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427672);
+    view = finder.findById(source, 2131427672);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427672' for field 'activite_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.soundLayout = (RelativeLayout) view;
-    view = finder.a(source, 2131427686);
+    view = finder.findById(source, 2131427686);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427686' for field 'toggleButton_2' and method 'toggleButton2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.soundToggle = (ToggleButton) view;
     view.setOnClickListener(new SettingNewsTipActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427675);
+    view = finder.findById(source, 2131427675);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427675' for field 'activite_4' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.disturbLayout = (RelativeLayout) view;
-    view = finder.a(source, 2131427687);
+    view = finder.findById(source, 2131427687);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427687' for field 'toggleButton_4' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.disturbToggle = (ToggleButton) view;
     view.setOnClickListener(new SettingNewsTipActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131427685);
+    view = finder.findById(source, 2131427685);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427685' for field 'toggleButton_1' and method 'toggleButton1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -43,7 +43,7 @@ public class SettingNewsTipActivity$$ViewInjector {
     view.setOnClickListener(new SettingNewsTipActivity$$ViewInjector$3(target));
     // The push row is bound but never hidden, because push controls the visibility of the other
     // rows.
-    view = finder.a(source, 2131427669);
+    view = finder.findById(source, 2131427669);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427669' for field 'activite_1' was not found. If this view is optional add '@Optional' annotation.");
     }

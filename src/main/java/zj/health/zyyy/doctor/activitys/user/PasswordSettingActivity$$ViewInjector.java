@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class PasswordSettingActivity$$ViewInjector {
   /**
    * Each required view is looked up by id and bound to its field; a missing view throws
    * IllegalStateException right away, instead of failing later with a null field.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.user.PasswordSettingActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.user.PasswordSettingActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,17 +25,17 @@ public class PasswordSettingActivity$$ViewInjector {
         target.submit();
       }
     });
-    view = finder.a(source, 2131427659);
+    view = finder.findById(source, 2131427659);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427659' for field 'password_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.password2Input = (EditText) view;
-    view = finder.a(source, 2131427656);
+    view = finder.findById(source, 2131427656);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427656' for field 'code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.codeInput = (EditText) view;
-    view = finder.a(source, 2131427658);
+    view = finder.findById(source, 2131427658);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427658' for field 'password_1' was not found. If this view is optional add '@Optional' annotation.");
     }
