@@ -1,0 +1,119 @@
+package zj.health.zyyy.doctor.activitys.user;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.api.ApiServer;
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Logging in against the stand-in server, the password rule and the remembered password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.startLocal();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static LoginActivity logIn(String name, String password, boolean remember) throws InterruptedException {
+        final LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.nameInput.setText(name);
+        activity.passwordInput.setText(password);
+        if (remember != activity.rememberCheckBox.isChecked()) {
+            activity.rememberCheckBox.performClick();
+        }
+        activity.submitButton.performClick();
+        return activity;
+    }
+
+    private static boolean opened(LoginActivity activity, Class<?> screen) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next != null && screen.getName().equals(next.getComponent().getClassName());
+    }
+
+    @Test
+    public void rememberedPasswordIsStoredEncryptedAndFilledOnNextStart() throws Exception {
+        final LoginActivity activity = logIn("zhangwei", "abc123", true);
+        waitFor(() -> opened(activity, HomeActivity.class));
+
+        AppConfig config = AppConfig.getInstance(activity);
+        assertEquals("1", config.get("login_status"));
+        assertEquals("1", config.get("re_pass"));
+        assertNotEquals("abc123", config.get("pass_word"));
+
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("zhangwei", next.nameInput.getText().toString());
+        assertEquals("abc123", next.passwordInput.getText().toString());
+        assertTrue(next.rememberCheckBox.isChecked());
+    }
+
+    @Test
+    public void passwordNotRememberedIsNotFilled() throws Exception {
+        final LoginActivity activity = logIn("zhangwei", "abc123", false);
+        waitFor(() -> opened(activity, HomeActivity.class));
+
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("zhangwei", next.nameInput.getText().toString());
+        assertEquals("", next.passwordInput.getText().toString());
+        assertFalse(next.rememberCheckBox.isChecked());
+    }
+
+    @Test
+    public void invalidPasswordIsRefusedBeforeAnyRequest() throws Exception {
+        LoginActivity activity = logIn("zhangwei", "12", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.pass_invalid), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
+    public void emptyPasswordLeavesLoginDisabled() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.nameInput.setText("zhangwei");
+        activity.passwordInput.setText("");
+        assertFalse(activity.submitButton.isEnabled());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        final LoginActivity activity = logIn("zhangwei", "wrong99", false);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+}

@@ -1,0 +1,77 @@
+// Part of the stand-in for the hospital's API server (see ApiServer): the doctor's own settings,
+// the kinds of signed patient a doctor takes, and logging out. Answers come from the store.
+package standin.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+public final class SettingApi {
+    /** The settings a doctor may change, each "0" or "1" except the free-text skill. */
+    private static final String[] SWITCHES = {"question_online", "is_push", "is_sound", "is_disturb"};
+
+    private SettingApi() {
+    }
+
+    public static void register(final ApiServer s) {
+        s.on("api.doctor.user.setting", call -> {
+            JsonObject doctor = call.doctor();
+            JsonObject changed = new JsonObject();
+            for (String key : SWITCHES) {
+                String value = call.opt(key, null);
+                if (value == null) continue;
+                if (!"0".equals(value) && !"1".equals(value)) {
+                    throw new ApiError(2, "参数 " + key + " 只能是 0 或 1");
+                }
+                changed.addProperty(key, value);
+            }
+            String skill = call.opt("skill", null);
+            if (skill != null) {
+                changed.addProperty("skill", skill);
+            }
+            byte[] photo = call.file("photo");
+            if (photo != null) {
+                changed.addProperty("photo", s.saveFile(photo, "jpg"));
+            }
+            if (changed.size() == 0) {
+                throw new ApiError(2, "缺少要修改的设置");
+            }
+            synchronized (call.store()) {
+                for (String key : changed.keySet()) {
+                    doctor.add(key, changed.get(key));
+                }
+            }
+            return changed;
+        });
+
+        s.on("api.doctor.chronic.list", call -> {
+            JsonObject doctor = call.doctor();
+            JsonArray list = new JsonArray();
+            for (JsonObject type : call.store().table("chronic_types")) {
+                JsonObject item = new JsonObject();
+                item.add("id", type.get("id"));
+                item.add("name", type.get("name"));
+                list.add(item);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("list", list);
+            answer.addProperty("selected_id",
+                    doctor.has("chronic_id") ? doctor.get("chronic_id").getAsLong() : -1);
+            return answer;
+        });
+
+        s.on("api.doctor.chronic.setting", call -> {
+            JsonObject doctor = call.doctor();
+            long id = call.longParam("id");
+            JsonObject type = call.store().find("chronic_types", "id", String.valueOf(id));
+            if (type == null) {
+                throw new ApiError(1, "没有这个签约患者类别");
+            }
+            synchronized (call.store()) {
+                doctor.addProperty("chronic_id", id);
+                doctor.add("chronic_name", type.get("name"));
+                doctor.addProperty("flag", "1");
+            }
+            return call.ok();
+        });
+    }
+}
