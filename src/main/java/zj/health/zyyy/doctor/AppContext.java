@@ -138,9 +138,9 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
         File imageDir = new File(file, "/image");
         imageDir.mkdirs();
         Builder builder = new Builder(this);
-        builder.b(true).b();
-        builder.a(true).a(imageDir);
-        imageCache = builder.a();
+        builder.setMemoryCacheEnabled(true).setMemoryCacheMaxSizeUsingHeapSize();
+        builder.setDiskCacheEnabled(true).setDiskCacheLocation(imageDir);
+        imageCache = builder.build();
     }   
 
     public File getRecordDir() {

@@ -25,7 +25,7 @@ public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector {
     // The debouncing listener drops rapid repeat clicks, so one tap posts at most one event.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
-        @Override public void a(android.view.View p0) {
+        @Override public void doClick(android.view.View p0) {
           target.onActionClick();
         }
       });

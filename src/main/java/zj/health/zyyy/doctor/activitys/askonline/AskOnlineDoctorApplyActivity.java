@@ -175,7 +175,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
         switch (v.getId()) {
         case R.id.btn_photo:// 选择手机图片
             // Request code 5 is handled in onActivityResult as a gallery pick.
-            PickUtils.a(this, 5);
+            PickUtils.pickImage(this, 5);
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -207,7 +207,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
             new Crop(photoUri).a(photoUri).a(200, 200).a(this);
             break;
         case 5:// 从图库中选取图片
-            String path = PickUtils.a(this, data.getData());
+            String path = PickUtils.getPath(this, data.getData());
             new Crop(Uri.fromFile(new File(path))).a(photoUri).a(200, 200)
                     .a(this);
             break;

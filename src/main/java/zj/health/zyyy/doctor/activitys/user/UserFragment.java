@@ -152,7 +152,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
             // 用户头像设置点击
             case R.id.user_setting_avatar:
                 // 点击选择照片按钮
-                PickUtils.a(this, 5);
+                PickUtils.pickImage(this, 5);
                 // 关闭dialog
                 if (pickDialog != null && pickDialog.isShowing()) {
                     pickDialog.dismiss();
@@ -219,7 +219,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                 //相册返回
                 case 5:
                     Uri srcUri = data.getData();
-                    String fileSrc = PickUtils.a(getActivity(), srcUri);
+                    String fileSrc = PickUtils.getPath(getActivity(), srcUri);
                     // The gallery image is cropped into photoUri, so case 10 always reads from the
                     // same path.
                     new Crop(Uri.fromFile(new File(fileSrc)))

@@ -25,7 +25,7 @@ public class RegisterInfoActivity$$ViewInjector {
     // The debouncing listener drops rapid repeat taps, which keeps a double tap from sending two
     // submit tasks.
     view.setOnClickListener(
-      new ButterKnife.DebouncingOnClickListener() {
+      new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
         ) {
@@ -40,7 +40,7 @@ public class RegisterInfoActivity$$ViewInjector {
     // The date icon opens the time picker through onGhTimeClick, which first checks a faculty is
     // chosen.
     view.setOnClickListener(
-      new ButterKnife.DebouncingOnClickListener() {
+      new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
         ) {
@@ -69,7 +69,7 @@ public class RegisterInfoActivity$$ViewInjector {
     target.faculty_layout = (LinearLayout) view;
     // Tapping the faculty row starts the faculty picker for result.
     view.setOnClickListener(
-      new ButterKnife.DebouncingOnClickListener() {
+      new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
         ) {
