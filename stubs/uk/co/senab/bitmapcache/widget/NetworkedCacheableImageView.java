@@ -59,21 +59,20 @@ public class NetworkedCacheableImageView extends CacheableImageView {
      */
     public void a(final String url, final PicassoBitmapOptions options, final Callback callback) {
         currentUrl = url;
-        if (TextUtils.isEmpty(url)) {
-            failed(options, callback);
-            return;
-        }
         final BitmapLruCache cache = cache();
         final String key = options.cacheKey(url);
-        CacheableBitmapDrawable cached = cache == null ? null : cache.getFromMemoryCache(key);
+        CacheableBitmapDrawable cached = cache == null || TextUtils.isEmpty(url) ? null : cache.getFromMemoryCache(key);
         if (cached != null) {
             setImageDrawable(cached);
             if (callback != null) callback.onSuccess();
             return;
         }
-        int placeholder = options.placeholderId;
-        if (placeholder != 0) setImageResource(placeholder);
+        if (options.placeholderId != 0) setImageResource(options.placeholderId);
         else setImageDrawable(null);
+        if (TextUtils.isEmpty(url)) {
+            failed(options, callback);
+            return;
+        }
         final int width = options.targetWidth();
         final int height = options.targetHeight();
         LOADERS.execute(new Runnable() {
