@@ -141,7 +141,7 @@ public class LoginActivity extends BaseLoadingActivity {
      */
     public void onLoginSuccess(UserModel user) {
     	
-    	user.save(this);
+    	user.saveConfig(this);
         
         AppConfig appConfig = AppConfig.getInstance(this);
         String userName = nameInput.getText().toString();
