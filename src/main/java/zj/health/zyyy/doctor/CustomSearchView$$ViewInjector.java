@@ -12,7 +12,7 @@ public class CustomSearchView$$ViewInjector {
         View view;
         // Both the search button and the clear icon get click handlers here, not in
         // CustomSearchView.
-        view = finder.a(source, R.id.search);
+        view = finder.findById(source, R.id.search);
         if (view == null) {
             // Missing required views fail at inject time rather than as a later null field.
             throw new java.lang.IllegalStateException("Required view with id '" + R.id.search + "' for field 'search' and method 'search' was not found. If this view is optional add '@Optional' annotation.");
@@ -26,13 +26,13 @@ public class CustomSearchView$$ViewInjector {
                     }
                 });
 
-        view = finder.a(source, R.id.input);
+        view = finder.findById(source, R.id.input);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '" + R.id.input + "' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.inputField = (EditText) view;
 
-        view = finder.a(source, R.id.quit);
+        view = finder.findById(source, R.id.quit);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '" + R.id.quit + "' for field 'quit' and method 'clean' was not found. If this view is optional add '@Optional' annotation.");
         }

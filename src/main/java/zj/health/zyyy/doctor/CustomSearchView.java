@@ -23,7 +23,7 @@ public class CustomSearchView implements TextWatcher {
 	ImageView clearIcon;
 	private int emptyMessageId;
 	private Filter filter;
-	private OnSearchListener searchListener;
+	private CustomSearchView$OnSearchListener searchListener;
 
 	public CustomSearchView(Activity activity) {
 		BK.bind(this, activity);
@@ -50,7 +50,7 @@ public class CustomSearchView implements TextWatcher {
 		return this;
 	}
 
-	public CustomSearchView setSearchListener(OnSearchListener listener) {
+	public CustomSearchView setSearchListener(CustomSearchView$OnSearchListener listener) {
 		this.searchListener = listener;
 		return this;
 	}

@@ -12,7 +12,7 @@ public class HeaderView$$ViewInjector {
         View view;
         // The left small button is the one wired to goBack; the other buttons get no listener
         // here.
-        view = finder.a(source, R.id.leftSmall);
+        view = finder.findById(source, R.id.leftSmall);
         if (view == null) {
             // Each lookup throws on a missing view, so every layout using HeaderView must include
             // all six ids.
@@ -27,32 +27,32 @@ public class HeaderView$$ViewInjector {
                     }
                 });
 
-        view = finder.a(source, R.id.progressBar);
+        view = finder.findById(source, R.id.progressBar);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '" + R.id.progressBar + "' for field 'progressBar' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.progressBar = (ProgressBar) view;
 
-        view = finder.a(source, R.id.leftLarge);
+        view = finder.findById(source, R.id.leftLarge);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '" + R.id.leftLarge + "' for field 'leftLarge' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.leftLarge = (ImageButton) view;
 
-        view = finder.a(source, R.id.title);
+        view = finder.findById(source, R.id.title);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '" + R.id.title + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.title = (TextView) view;
 
         // The field is rightLarge but the resource id is right_large.
-        view = finder.a(source, R.id.right_large);
+        view = finder.findById(source, R.id.right_large);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '" + R.id.right_large + "' for field 'rightLarge' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.rightLarge = (ImageButton) view;
 
-        view = finder.a(source, R.id.rightSmall);
+        view = finder.findById(source, R.id.rightSmall);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '" + R.id.rightSmall + "' for field 'rightSmall' was not found. If this view is optional add '@Optional' annotation.");
         }

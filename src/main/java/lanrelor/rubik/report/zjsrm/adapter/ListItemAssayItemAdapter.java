@@ -11,6 +11,7 @@ import lanrelor.rubik.report.zjsrm.model.PhysicalAssayDetailMode;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Binds one assay result row: name, reference range, value, unit and a flag icon chosen from the
@@ -28,11 +29,11 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
-    class ViewHolder implements ViewHolderFactory {
+    class ViewHolder implements FactoryAdapter$ViewHolderFactory {
 
         TextView nameView;
 

@@ -10,6 +10,7 @@ import lanrelor.rubik.report.zjsrm.model.AssayListItemMode;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * List of assay reports, each row showing the assay name and send time.
@@ -39,12 +40,12 @@ public class ListItemReportAssayAdapter extends FactoryAdapter {
 
 
     @Override
-    protected ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
 
-    class ViewHolder implements ViewHolderFactory {
+    class ViewHolder implements FactoryAdapter$ViewHolderFactory {
         TextView nameView;
 
         TextView valueView;

@@ -11,6 +11,7 @@ import lanrelor.rubik.report.zjsrm.model.PhysicalMircoAssayItemModel;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.widget.LinearListView;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Microbiology result rows: organism, judgement and method, each with a nested list of its own
@@ -34,7 +35,7 @@ public class ListItemReportAssayMircoAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -42,7 +43,7 @@ public class ListItemReportAssayMircoAdapter extends FactoryAdapter {
      * Static nested class, so it reaches the context through the static field instead of an outer
      * instance.
      */
-    static class ViewHolder implements ViewHolderFactory {
+    static class ViewHolder implements FactoryAdapter$ViewHolderFactory {
 
         TextView titleView;
 

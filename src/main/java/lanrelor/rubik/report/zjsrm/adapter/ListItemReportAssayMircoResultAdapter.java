@@ -10,6 +10,7 @@ import lanrelor.rubik.report.zjsrm.model.PhysicalMircoAssayItemResltModel;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Rows of one organism's results: sensitivity, MIC and breakpoint.
@@ -26,11 +27,11 @@ public class ListItemReportAssayMircoResultAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
-    static class ViewHolder implements ViewHolderFactory {
+    static class ViewHolder implements FactoryAdapter$ViewHolderFactory {
         TextView nameView;
 
         TextView valueView;

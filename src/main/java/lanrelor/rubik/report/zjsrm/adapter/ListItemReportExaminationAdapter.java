@@ -10,6 +10,7 @@ import lanrelor.rubik.report.zjsrm.model.ExaminationListItemMode;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Examination report list: each row shows the item name and entry date.
@@ -26,11 +27,11 @@ public class ListItemReportExaminationAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
-    class ViewHolder implements ViewHolderFactory {
+    class ViewHolder implements FactoryAdapter$ViewHolderFactory {
         TextView titleView;
 
         TextView valueView;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
-import zj.health.shengrenm.doctor.R;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Wraps an inflated hint row with a clear button that can be added to or removed from a list

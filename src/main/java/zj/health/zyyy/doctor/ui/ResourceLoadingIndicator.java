@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.shengrenm.doctor.R;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Wraps an inflated one-line message row that can sit in an adapter as a header or a footer and be

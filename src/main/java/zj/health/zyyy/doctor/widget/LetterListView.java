@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import zj.health.shengrenm.doctor.R;
+import zj.health.zyyy.doctor.R;
 
 /**
  * A vertical letter index bar; each letter gets an equal slice of the height, and touches pick the
@@ -28,7 +28,7 @@ public class LetterListView extends View {
 
     private int selectedIndex = -1;
 
-    private OnLetterChangeListener listener;
+    private LetterListView$OnLetterChangeListener listener;
 
     public LetterListView(Context context) {
         super(context);
@@ -44,7 +44,7 @@ public class LetterListView extends View {
         initAttributes(context, attrs);
     }
 
-    public void setLetterChangeListener(OnLetterChangeListener listener) {
+    public void setLetterChangeListener(LetterListView$OnLetterChangeListener listener) {
         this.listener = listener;
     }
 
@@ -137,7 +137,7 @@ public class LetterListView extends View {
 
     private void notifyLetterChanged(CharSequence letter, int index) {
         if (listener != null) {
-            listener.onLetterChange(letter, index);
+            listener.onLetterChanged(letter, index);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.shengrenm.doctor.R;
+import zj.health.zyyy.doctor.R;
 
 /**
  * A loading dialog that cannot be closed by touching outside; the back key still cancels it.

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import zj.health.shengrenm.doctor.R;
+import zj.health.zyyy.doctor.R;
 
 /**
  * An ImageView whose height follows its width by a width:height ratio from attributes, 1:1 by

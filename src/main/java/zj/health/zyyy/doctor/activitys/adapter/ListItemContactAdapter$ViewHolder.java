@@ -10,8 +10,9 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.db.ContactDB;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
-class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<ContactDB> {
+class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ContactDB> {
     TextView dept;
     TextView name;
     NetworkedCacheableImageView photo;

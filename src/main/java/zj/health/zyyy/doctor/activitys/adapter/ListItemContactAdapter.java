@@ -15,6 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.db.ContactDB;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * 同事
@@ -47,8 +48,8 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
 
     @SuppressWarnings("unchecked")
     @Override
-    protected MultiTypeViewHolderFactory<ContactDB> createViewHolder(View view, int type) {
-        MultiTypeViewHolderFactory<ContactDB> holder;
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ContactDB> createViewHolder(View view, int type) {
+        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ContactDB> holder;
         switch (type) {
             case 1:
                 holder = new ListItemContactAdapter$OptionViewHolder(view);

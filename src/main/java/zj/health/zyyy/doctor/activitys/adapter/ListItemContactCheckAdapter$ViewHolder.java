@@ -12,8 +12,9 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.ContactDB;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
-class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory<ContactDB> {
+class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory<ContactDB> {
     RadioButton checkBox;
     TextView name;
     NetworkedCacheableImageView photo;

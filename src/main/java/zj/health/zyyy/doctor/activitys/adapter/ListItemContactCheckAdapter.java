@@ -18,6 +18,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.ContactDB;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> implements Filterable, StickyListHeadersAdapter {
 
@@ -101,7 +102,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory<ContactDB> createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory<ContactDB> createViewHolder(View view) {
         // Every holder shares this adapter's map, so changes show up the next time rows are bound.
         return new ListItemContactCheckAdapter$ViewHolder(view, checkedIds);
     }

@@ -11,8 +11,9 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemContactSearch;
 import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
-class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter.ViewHolderFactory<ListItemContactSearch> {
+class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemContactSearch> {
         TextView primaryText;
         TextView secondaryText;
         private boolean titleMode;

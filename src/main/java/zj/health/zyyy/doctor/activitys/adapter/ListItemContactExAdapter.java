@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemContactSearch;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * 同事2
@@ -39,12 +40,12 @@ public class ListItemContactExAdapter extends Ex<ListItemContactSearch> implemen
      * Title and content rows use separate holders and layouts.
      */
     @Override
-    protected FactoryAdapter.ViewHolderFactory<ListItemContactSearch> createTitleHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory<ListItemContactSearch> createTitleHolder(View view) {
         return new ListItemContactExAdapter$TitleViewHolder(view);
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory<ListItemContactSearch> createContentHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory<ListItemContactSearch> createContentHolder(View view) {
         return new ListItemContactExAdapter$ContentViewHolder(view, titleMode);
     }
 

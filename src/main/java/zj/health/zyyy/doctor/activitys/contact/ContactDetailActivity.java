@@ -31,11 +31,12 @@ import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * 联系人详情页面
  */
-public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog.OnDialogEditListener {
+public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog$OnDialogEditListener {
 
     ImageButton sendButton;
 

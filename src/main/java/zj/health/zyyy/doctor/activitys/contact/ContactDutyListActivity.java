@@ -20,11 +20,12 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDutySearchTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewFragmentActivity;
 import zj.health.zyyy.doctor.util.Utils;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * 值班电话列表
  */
-public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implements CustomSearchView.OnSearchListener {
+public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implements CustomSearchView$OnSearchListener {
 
     ListView listView;
 

@@ -24,12 +24,14 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
 import zj.health.zyyy.doctor.widget.dialog.DeleteDialog;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
+import zj.health.zyyy.doctor.widget.dialog.DeleteDialog$OnDialogDeleteListener;
 
 /**
  * Paged patient list for a team; from decides what a tap opens and whether long-press offers
  * removal.
  */
-public class ManageMyPatientListFragment extends PagedItemFragment implements DeleteDialog.OnDialogDeleteListener, EditDialog.OnDialogEditListener {
+public class ManageMyPatientListFragment extends PagedItemFragment implements DeleteDialog$OnDialogDeleteListener, EditDialog$OnDialogEditListener {
     int from;
     long teamId;
     String type;

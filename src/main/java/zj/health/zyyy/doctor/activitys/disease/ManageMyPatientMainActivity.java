@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import icepick.Icicle;
 import zj.health.zyyy.doctor.ButterKnifeHelper;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDialogAdapter;
@@ -37,7 +37,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
  * Lists a doctor's patients for one selected group, with a group picker dialog and a search box
  * that filters the current list adapter.
  */
-public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity implements OnSearchListener {
+public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity implements CustomSearchView$OnSearchListener {
 
     @Icicle
     int from;

@@ -16,11 +16,12 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * Entry screen with two fixed drug categories and a search box that opens keyword results.
  */
-public class DrugCategoryList extends BaseActivity implements CustomSearchView.OnSearchListener {
+public class DrugCategoryList extends BaseActivity implements CustomSearchView$OnSearchListener {
 
     // Injected by DrugCategoryList$$ViewInjector.
     ListView listView;

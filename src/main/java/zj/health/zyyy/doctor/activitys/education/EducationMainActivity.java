@@ -19,11 +19,12 @@ import zj.health.zyyy.doctor.activitys.education.adapter.EducationGridViewAdapte
 import zj.health.zyyy.doctor.activitys.education.model.ListItemEducationBook;
 import zj.health.zyyy.doctor.activitys.education.task.MyEducationListTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * 我的教育
  */
-public class EducationMainActivity extends BaseLoadingActivity implements CustomSearchView.OnSearchListener {
+public class EducationMainActivity extends BaseLoadingActivity implements CustomSearchView$OnSearchListener {
 
     // filled by the generated view injector
     GridView gridView;

@@ -15,8 +15,9 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientRoomListAdapter;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
-public class ManagePatient3MainActivity extends BaseLoadingFragmentActivity implements CustomSearchView.OnSearchListener {
+public class ManagePatient3MainActivity extends BaseLoadingFragmentActivity implements CustomSearchView$OnSearchListener {
 
     LinearLayout searchLayout;
     Button outPatientButton;

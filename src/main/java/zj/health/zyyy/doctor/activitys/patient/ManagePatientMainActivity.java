@@ -18,13 +18,14 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * Hosts three tabs (ward rooms, out-of-bed patients, my patients) in one content fragment slot.
  * currentTab picks which adapter receives search text: 2 means the out-of-bed list, any other
  * value means the my-patient list.
  */
-public class ManagePatientMainActivity extends BaseLoadingFragmentActivity implements CustomSearchView.OnSearchListener {
+public class ManagePatientMainActivity extends BaseLoadingFragmentActivity implements CustomSearchView$OnSearchListener {
 
     Button patientButton;
     Button submitButton;

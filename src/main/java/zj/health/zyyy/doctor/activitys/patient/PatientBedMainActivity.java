@@ -9,11 +9,12 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * Shows the beds of one ward titled by room name, with a search box that filters the bed list.
  */
-public class PatientBedMainActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener {
+public class PatientBedMainActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener {
 
     Long wardId;
 

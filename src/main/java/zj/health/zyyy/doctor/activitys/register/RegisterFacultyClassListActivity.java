@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.base.BaseFragmentActivity;
  * as the user types.
  */
 @SuppressWarnings("rawtypes")
-public class RegisterFacultyClassListActivity extends BaseFragmentActivity implements OnSearchListener {
+public class RegisterFacultyClassListActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener {
 
 	// saved and restored by RegisterFacultyClassListActivity$$Icicle
 	long facultyId;

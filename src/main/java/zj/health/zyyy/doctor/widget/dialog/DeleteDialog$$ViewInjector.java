@@ -16,36 +16,36 @@ public class DeleteDialog$$ViewInjector {
     View view;
     // A missing view throws IllegalStateException at once, so the dialog cannot be built from a
     // layout that lacks any of these ids.
-    view = finder.a(source, 2131427388);
+    view = finder.findById(source, 2131427388);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427388' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancelButton = (Button) view;
     // The cancel button is wired to closeDialog through a handler holding the dialog.
     view.setOnClickListener(new DeleteDialog$$ViewInjector$1(target));
-    view = finder.a(source, 2131427383);
+    view = finder.findById(source, 2131427383);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427383' for field 'msg_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.msgTitle = (TextView) view;
-    view = finder.a(source, 2131427387);
+    view = finder.findById(source, 2131427387);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427387' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
     // The submit button is wired to confirm, which sends the radio choice to the listener.
     view.setOnClickListener(new DeleteDialog$$ViewInjector$2(target));
-    view = finder.a(source, 2131427382);
+    view = finder.findById(source, 2131427382);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427382' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
-    view = finder.a(source, 2131427384);
+    view = finder.findById(source, 2131427384);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427384' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (RadioButton) view;
-    view = finder.a(source, 2131427385);
+    view = finder.findById(source, 2131427385);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427385' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }

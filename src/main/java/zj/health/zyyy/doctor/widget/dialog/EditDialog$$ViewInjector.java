@@ -14,36 +14,36 @@ import butterknife.ButterKnife;
 public class EditDialog$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.widget.dialog.EditDialog target, Object source) {
     View view;
-    view = finder.a(source, 2131427388);
+    view = finder.findById(source, 2131427388);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427388' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancelButton = (Button) view;
     // The cancel button is wired to a click handler built with the dialog.
     view.setOnClickListener(new EditDialog$$ViewInjector$1(target));
-    view = finder.a(source, 2131427383);
+    view = finder.findById(source, 2131427383);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427383' for field 'msg_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.msgTitle = (TextView) view;
-    view = finder.a(source, 2131427382);
+    view = finder.findById(source, 2131427382);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427382' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
-    view = finder.a(source, 2131427387);
+    view = finder.findById(source, 2131427387);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427387' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
     // The submit button is wired to a second click handler built with the dialog.
     view.setOnClickListener(new EditDialog$$ViewInjector$2(target));
-    view = finder.a(source, 2131427386);
+    view = finder.findById(source, 2131427386);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427386' for field 'message' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.message = (TextView) view;
-    view = finder.a(source, 2131427389);
+    view = finder.findById(source, 2131427389);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427389' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }

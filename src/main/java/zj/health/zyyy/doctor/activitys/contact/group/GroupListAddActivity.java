@@ -25,6 +25,8 @@ import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
  * Screen for picking contacts and naming a new group; the submit button shows how many are
@@ -32,8 +34,8 @@ import zj.health.zyyy.doctor.widget.LetterListView;
  */
 public class GroupListAddActivity extends BaseLoadViewActivity implements View.OnClickListener,
         AdapterView.OnItemClickListener,
-        CustomSearchView.OnSearchListener,
-        LetterListView.OnLetterChangeListener {
+        CustomSearchView$OnSearchListener,
+        LetterListView$OnLetterChangeListener {
 
     private ArrayList items;
     private CustomSearchView searchView;

@@ -20,14 +20,16 @@ import zj.health.zyyy.doctor.activitys.contact.group.task.UnGroupUserListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
  * Adds contacts who are not yet in group id. It shares the add-group layout but has no name input.
  */
 public class GroupListAddUserActivity extends BaseLoadViewActivity implements View.OnClickListener,
     AdapterView.OnItemClickListener,
-    CustomSearchView.OnSearchListener,
-    LetterListView.OnLetterChangeListener {
+    CustomSearchView$OnSearchListener,
+    LetterListView$OnLetterChangeListener {
 
   /**
    * Both fields come from required intent extras, and the extra injector throws if either is

@@ -12,19 +12,19 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ButterKnifeHelper;
-import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupUserListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
-import zj.health.zyyy.doctor.widget.LetterListView.OnLetterChangeListener;
+import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
  * Screen listing the members of one discussion group, loaded by GroupUserListTask from the group
  * id passed in as an extra.
  */
-public class GroupListUserActivity extends BaseLoadViewActivity implements AdapterView.OnItemClickListener, OnSearchListener, OnLetterChangeListener {
+public class GroupListUserActivity extends BaseLoadViewActivity implements AdapterView.OnItemClickListener, CustomSearchView$OnSearchListener, LetterListView$OnLetterChangeListener {
 
     ListView           listView;
 

@@ -23,6 +23,8 @@ import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeUserListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
  * Screen for removing members from one notice; it loads the members, lets the user check some, and
@@ -30,8 +32,8 @@ import zj.health.zyyy.doctor.widget.LetterListView;
  */
 public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implements
 		View.OnClickListener, AdapterView.OnItemClickListener,
-		CustomSearchView.OnSearchListener,
-		LetterListView.OnLetterChangeListener {
+		CustomSearchView$OnSearchListener,
+		LetterListView$OnLetterChangeListener {
 	Button selectButton, submitButton;
 	View emptyContainer;
 

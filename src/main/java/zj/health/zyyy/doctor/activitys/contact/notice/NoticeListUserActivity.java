@@ -30,8 +30,9 @@ import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
-public class NoticeListUserActivity extends BaseLoadViewActivity implements EditDialog.OnDialogEditListener {
+public class NoticeListUserActivity extends BaseLoadViewActivity implements EditDialog$OnDialogEditListener {
 
     View empty;
 
@@ -160,7 +161,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
         if (messageDialog == null) {
             messageDialog = new EditDialog(this);
             messageDialog.setTitle(2131296917);
-            messageDialog.setListener(new EditDialog.OnDialogEditListener() {
+            messageDialog.setListener(new EditDialog$OnDialogEditListener() {
                 @Override
                 public void onDialogEdit(EditDialog dialog, String message) {
                     sendMessage(message);
@@ -198,7 +199,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
         if (smsDialog == null) {
             smsDialog = new EditDialog(this);
             smsDialog.setTitle(2131296917);
-            smsDialog.setListener(new EditDialog.OnDialogEditListener() {
+            smsDialog.setListener(new EditDialog$OnDialogEditListener() {
                 @Override
                 public void onDialogEdit(EditDialog dialog, String message) {
                     sendSms(message);

@@ -10,6 +10,7 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.education.model.ListItemEducationMenu;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * List adapter for education menu entries; each row shows "sequence、name".
@@ -21,7 +22,7 @@ public class ListItemEducationMenuListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -33,7 +34,7 @@ public class ListItemEducationMenuListAdapter extends FactoryAdapter {
     /**
      *  创建一个ViewHolder内部类，用于缓存控件
      */
-    static class ViewHolder implements FactoryAdapter.ViewHolderFactory {
+    static class ViewHolder implements FactoryAdapter$ViewHolderFactory {
 
 
         public ViewHolder(View itemView) {

@@ -11,14 +11,14 @@ import com.f2prateek.dart.InjectExtra;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 public class EducationClassListActivity extends BaseFragmentActivity implements
-        OnSearchListener {
+        CustomSearchView$OnSearchListener {
 
     @InjectView(R.id.search)
     LinearLayout searchContainer;

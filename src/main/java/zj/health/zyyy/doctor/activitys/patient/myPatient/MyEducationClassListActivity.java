@@ -13,13 +13,14 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * Shows the doctor's own education classes for one patient and relays the search box text to the
  * list adapter's filter.
  */
 public class MyEducationClassListActivity extends BaseFragmentActivity
-    implements CustomSearchView.OnSearchListener {
+    implements CustomSearchView$OnSearchListener {
 
   Button createButton;
   TextView titleView;

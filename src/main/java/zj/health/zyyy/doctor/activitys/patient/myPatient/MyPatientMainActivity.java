@@ -20,6 +20,7 @@ import zj.health.zyyy.doctor.util.NumberUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Patient detail screen that hosts the charts, notes and operate tabs and handles the "frequent
@@ -137,7 +138,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
             editDialog = new EditDialog(this);
             editDialog.setTitle(R.string.edit_dialog_title);
 
-            editDialog.setListener(new EditDialog.OnDialogEditListener() {
+            editDialog.setListener(new EditDialog$OnDialogEditListener() {
 
                 @Override
                 public boolean isValid(String content) {

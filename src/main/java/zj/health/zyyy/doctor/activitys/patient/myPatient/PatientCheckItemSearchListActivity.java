@@ -21,13 +21,14 @@ import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * Search screen for check items. It hosts a result fragment and either forwards the checked items
  * to PatientCheckSendActivity or returns their names to the caller.
  */
 public class PatientCheckItemSearchListActivity extends BaseFragmentActivity
-        implements CustomSearchView.OnSearchListener {
+        implements CustomSearchView$OnSearchListener {
 
     private CustomSearchView searchView;
 

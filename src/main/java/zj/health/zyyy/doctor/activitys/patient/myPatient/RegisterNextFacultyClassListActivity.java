@@ -8,8 +8,9 @@ import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemRegisterFacultyClassListAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
-public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener {
+public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener {
 
 	long facultyId;
 

@@ -23,14 +23,14 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitDeleteT
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
-import zj.health.zyyy.doctor.widget.dialog.EditDialog.OnDialogEditListener;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * 提醒回访列表
  * 
  */
 public class RemindVisitListActivity extends BaseLoadViewActivity implements
-		OnDialogEditListener {
+		EditDialog$OnDialogEditListener {
 	private EditDialog editDialog;
 	Button submitButton;
 	TextView emptyView;
