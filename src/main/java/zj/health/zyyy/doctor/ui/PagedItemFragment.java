@@ -76,17 +76,19 @@ public abstract class PagedItemFragment extends ItemListFragment implements AbsL
     }
 
     /**
-     * The request has ended, with or without a page; a failed page may be asked for again.
+     * The request is sent; its end comes to onLoadingMessage.
      */
     @Override
     public void onLoadingDismiss() {
-        if (loading) {
-            loading = false;
-            showItems(false);
-        }
     }
 
+    /**
+     * The request has ended, before its page (if any) comes to onLoadFinish; a page that failed
+     * may be asked for again.
+     */
     @Override
     public void onLoadingMessage(Message message) {
+        loading = false;
+        showItems(false);
     }
 }
