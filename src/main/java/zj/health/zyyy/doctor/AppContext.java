@@ -39,6 +39,17 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
     public AppContext() {
     }
 
+    /**
+     * A message screen on show; a push for its type and target refreshes it instead of notifying.
+     */
+    public interface ActivityMessageLife {
+        int getActivityType();
+
+        long getTargetId();
+
+        void notifyNewMessage();
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

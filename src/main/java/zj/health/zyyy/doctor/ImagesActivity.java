@@ -49,7 +49,7 @@ public class ImagesActivity extends BaseActivity {
     	  urls = intent.getStringArrayExtra("urls");
     	  position = intent.getIntExtra("position", 0);
       } else { 
-	        BI.restore(this, arg);//加载
+	        InstanceStateHelper.restoreInstanceState(this, arg);//加载
       } 
 	}
 
@@ -57,6 +57,6 @@ public class ImagesActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
 	super.onSaveInstanceState(outState);
         // Saves the state that loadArguments restores on recreation.
-        BI.save(this, outState); // 将Activity相关Bean状态存入Bundle
+        InstanceStateHelper.saveInstanceState(this, outState); // 将Activity相关Bean状态存入Bundle
     }
 }

@@ -67,11 +67,11 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
         private final String positiveLabel = "阳";
 
         public ViewHolder(View view) {
-            nameView = (TextView) BK.findById(view, 2131427696);
-            referenceRangeView = (TextView) BK.findById(view, 2131427916);
-            valueView = (TextView) BK.findById(view, 2131427915);
-            unitView = (TextView) BK.findById(view, 2131427917);
-            flagView = (ImageView) BK.findById(view, 2131427918);
+            nameView = (TextView) BK.findView(view, 2131427696);
+            referenceRangeView = (TextView) BK.findView(view, 2131427916);
+            valueView = (TextView) BK.findView(view, 2131427915);
+            unitView = (TextView) BK.findView(view, 2131427917);
+            flagView = (ImageView) BK.findView(view, 2131427918);
         }
 
         /**

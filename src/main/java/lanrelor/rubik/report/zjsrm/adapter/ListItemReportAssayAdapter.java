@@ -50,8 +50,8 @@ public class ListItemReportAssayAdapter extends FactoryAdapter {
         TextView valueView;
 
         public ViewHolder(View view) {
-            nameView = (TextView) BK.findById(view, 2131427721);
-            valueView = (TextView) BK.findById(view, 2131427697);
+            nameView = (TextView) BK.findView(view, 2131427721);
+            valueView = (TextView) BK.findView(view, 2131427697);
         }
 
         @Override

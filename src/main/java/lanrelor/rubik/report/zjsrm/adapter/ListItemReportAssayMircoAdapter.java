@@ -53,10 +53,10 @@ public class ListItemReportAssayMircoAdapter extends FactoryAdapter {
         LinearListView resultList;
 
         public ViewHolder(View view) {
-            titleView = (TextView) BK.findById(view, 2131427919);
-            valueView = (TextView) BK.findById(view, 2131427920);
-            unitView = (TextView) BK.findById(view, 2131427921);
-            resultList = (LinearListView) BK.findById(view, 2131427922);
+            titleView = (TextView) BK.findView(view, 2131427919);
+            valueView = (TextView) BK.findView(view, 2131427920);
+            unitView = (TextView) BK.findView(view, 2131427921);
+            resultList = (LinearListView) BK.findView(view, 2131427922);
         }
 
         public void bind(PhysicalMircoAssayItemModel model, int position, FactoryAdapter adapter) {

@@ -38,9 +38,9 @@ public class ListItemReportAssayMircoResultAdapter extends FactoryAdapter {
         TextView unitView;
 
         public ViewHolder(View view) {
-            nameView = (TextView) BK.findById(view, 2131427923);
-            valueView = (TextView) BK.findById(view, 2131427924);
-            unitView = (TextView) BK.findById(view, 2131427925);
+            nameView = (TextView) BK.findView(view, 2131427923);
+            valueView = (TextView) BK.findView(view, 2131427924);
+            unitView = (TextView) BK.findView(view, 2131427925);
         }
 
         /**

@@ -36,8 +36,8 @@ public class ListItemReportExaminationAdapter extends FactoryAdapter {
         TextView valueView;
 
         public ViewHolder(View view) {
-            titleView = (TextView) BK.findById(view, 2131427721);
-            valueView = (TextView) BK.findById(view, 2131427697);
+            titleView = (TextView) BK.findView(view, 2131427721);
+            valueView = (TextView) BK.findView(view, 2131427697);
         }
 
         /**

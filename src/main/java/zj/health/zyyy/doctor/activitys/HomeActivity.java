@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
@@ -52,7 +52,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 		// reapplied in onRestoreInstanceState once views exist.
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		setContentView(2130903103);
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 		// The false argument means no loading dialog is shown for this startup check.
 		UpdateUitl.checkForUpdate(this, false);
 

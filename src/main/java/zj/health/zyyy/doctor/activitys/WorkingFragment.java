@@ -11,7 +11,7 @@ import android.widget.TextView;
 import lanrelor.rubik.report.zjsrm.ReportSearchActivity;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
@@ -87,7 +87,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 		ViewUtils.setGone(myPatientsMenu, true);
 		ViewUtils.setGone(checkMenu, true);
 		ViewUtils.setGone(education, true);
-		ViewUtils.setInvisible(ButterKnifeHelper.findView(view, R.id.menu_back), true);
+		ViewUtils.setInvisible(BK.findView(view, R.id.menu_back), true);
 		// Role is matched by substring, so a value such as "13" enables both the patient manager
 		// and the nurse menu.
 		String role = AppConfig.getInstance(getActivity()).get("role");

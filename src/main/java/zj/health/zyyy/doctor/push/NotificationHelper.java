@@ -160,7 +160,7 @@ public final class NotificationHelper {
         else if ("20".equals(msg.msgType)) {
             ImageConsultingDB.UpdateCommentQuestion(con, msg.targetId,
                     UserUtils.getUserId(), "3");
-            BusProvider.getBus().c(new NewsChangeEvent());
+            BusProvider.getInstance().post(new NewsChangeEvent());
         }
         else if ("22".equals(msg.msgType)) {
             SyncService.startNewsSync(con);

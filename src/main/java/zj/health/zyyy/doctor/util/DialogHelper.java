@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import zj.health.shengrenm.doctor.R;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.widget.LoadingDialog;
 
 /**

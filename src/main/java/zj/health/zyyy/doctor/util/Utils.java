@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 
 import java.text.DecimalFormat;
 
-import zj.health.shengrenm.doctor.R;
+import zj.health.zyyy.doctor.R;
 
 public final class Utils {
 

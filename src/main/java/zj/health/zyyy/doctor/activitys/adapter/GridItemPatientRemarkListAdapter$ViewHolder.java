@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -42,6 +42,6 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHol
 
     public GridItemPatientRemarkListAdapter$ViewHolder(View view)
     {
-        ButterKnifeHelper.bind(this, view);
+        BK.bind(this, view);
     }
 }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -55,6 +55,6 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter$Vie
 
     public ListItemAskOnlinePoistionListAdapter$ViewHolder(View view)
     {
-        ButterKnifeHelper.bind(this, view);
+        BK.bind(this, view);
     }
 }

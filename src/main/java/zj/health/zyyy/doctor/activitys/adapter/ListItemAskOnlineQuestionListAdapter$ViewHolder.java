@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemQuestion;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -53,6 +53,6 @@ class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter$Vie
 
     public ListItemAskOnlineQuestionListAdapter$ViewHolder(View view)
     {
-        ButterKnifeHelper.bind(this, view);
+        BK.bind(this, view);
     }
 }

@@ -44,13 +44,13 @@ class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter.ViewH
          */
         public void onPrimaryClick() {
             if (titleMode)
-                BusProvider.postNumber(TextUtils.isEmpty(item.preferredNumber) ? item.number : item.preferredNumber);
+                BusProvider.post(TextUtils.isEmpty(item.preferredNumber) ? item.number : item.preferredNumber);
             else
-                BusProvider.postNumber(TextUtils.isEmpty(item.number) ? item.backupNumber : item.number);
+                BusProvider.post(TextUtils.isEmpty(item.number) ? item.backupNumber : item.number);
         }
 
         public void onSecondaryClick() {
-            BusProvider.postNumber(TextUtils.isEmpty(item.number) ? item.backupNumber : item.number);
+            BusProvider.post(TextUtils.isEmpty(item.number) ? item.backupNumber : item.number);
         }
 
         /**

@@ -27,14 +27,14 @@ import zj.health.zyyy.doctor.util.ValidUtils;
    }
  
    /**
-    * Codes that fail ValidUtils.isValidCode only show a toast. Valid codes send the page's
+    * Numbers that fail ValidUtils.isValidPhone only show a toast. Valid codes send the page's
     * invitation code with the typed code.
     */
    @Override
    public void onClick(View view) {
      // The adapter context is cast to Activity for the task, so the adapter must be built with an
      // Activity.
-     if (!ValidUtils.isValidCode(this.text.getText().toString()))
+     if (!ValidUtils.isValidPhone(this.text.getText().toString()))
        Toaster.show(this.adapter.context, 2131296409);
      else
        new AddPatientCodeSendTask((Activity)this.adapter.context, this.adapter.context).setParams(((AddPatientCodeModel)this.adapter.models.get(this.position)).invitationCode, this.text.getText().toString()).loadData();

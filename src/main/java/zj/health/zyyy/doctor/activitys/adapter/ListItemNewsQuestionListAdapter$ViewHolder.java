@@ -39,10 +39,10 @@ class ListItemNewsQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHold
         // Any enable value other than "1" or "0" leaves the icon's visibility as the recycled row
         // last had it.
         if (db.enable.equals("1")) {
-            ViewUtils.setHidden(this.enableIcon, false);
+            ViewUtils.setInvisible(this.enableIcon, false);
         }
         else if (db.enable.equals("0")) {
-            ViewUtils.setHidden(this.enableIcon, true);
+            ViewUtils.setInvisible(this.enableIcon, true);
         }
 
         // status "0", "2" and any other value each get their own icon

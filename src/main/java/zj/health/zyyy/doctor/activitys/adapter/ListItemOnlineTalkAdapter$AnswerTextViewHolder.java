@@ -22,7 +22,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder
 
     public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view)
     {
-        BK.inject(this, view);
+        BK.bind(this, view);
         // The colour is read once here and reused on every bind.
         this.replyTextColor = view.getContext().getResources().getColor(2131165212);
     }

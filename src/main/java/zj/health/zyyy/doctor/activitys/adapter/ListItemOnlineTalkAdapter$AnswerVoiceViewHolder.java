@@ -28,7 +28,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
     public ListItemOnlineTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter adapter, View view)
     {
         super(adapter);
-        BK.inject(this, view);
+        BK.bind(this, view);
     }
 
     @Override

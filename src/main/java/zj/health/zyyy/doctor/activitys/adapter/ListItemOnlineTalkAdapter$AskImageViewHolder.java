@@ -24,7 +24,7 @@ class ListItemOnlineTalkAdapter$AskImageViewHolder
 
     public ListItemOnlineTalkAdapter$AskImageViewHolder(View view)
     {
-        BK.inject(this, view);
+        BK.bind(this, view);
     }
 
     public void bindModel(OnlineQuestionDetailModel model, int position, MultiTypeFactoryAdapter adapter)

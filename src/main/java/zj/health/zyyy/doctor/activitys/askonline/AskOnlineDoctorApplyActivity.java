@@ -215,7 +215,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
             if (photoUri != null) {
                 // decodeFile may return null if the file cannot be decoded.
                 Bitmap photo = BitmapFactory.decodeFile(photoUri.getPath());
-                ViewUtils.hideSoftInput(this);
+                ViewUtils.hideKeyboard(this);
                 new PhotoUploadTask(AskOnlineDoctorApplyActivity.this, this)
                         .setFile(saveBitmap(photo)).request();
             }

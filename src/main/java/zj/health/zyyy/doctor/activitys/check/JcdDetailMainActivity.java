@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
@@ -46,12 +46,12 @@ public class JcdDetailMainActivity extends BaseActivity {
         // saved state through BI.
         if (savedInstanceState == null)
             jcdModel = (JcdModel) getIntent().getSerializableExtra("model");
-        else BI.restore(this, savedInstanceState);
+        else InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
@@ -38,14 +38,14 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

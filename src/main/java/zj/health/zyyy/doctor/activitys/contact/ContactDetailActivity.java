@@ -18,7 +18,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserDeleteTask;
@@ -81,7 +81,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903054);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         // Runs after bind so restored fields overwrite the injected extras before loadContact
         // reads them.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -43,7 +43,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
         new HeaderView(this).setTitle(2131296864);
         // Built before bind; its filter is attached once the adapter exists.
         searchView = new CustomSearchView(this).setHint(2131296867).setSearchButtonVisible(true).setSearchListener(this);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         dutyItems = new ArrayList();
         // 缓存未过期时优先使用缓存数据
         if (!SerilizableCache.isExpired("api.get.duty.room.tel")) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -30,7 +30,7 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_patient_main);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         // Restores doctorTeamId before the load starts, so the page selection after a recreate
         // uses the saved value rather than the default.
         restoreState(savedInstanceState);

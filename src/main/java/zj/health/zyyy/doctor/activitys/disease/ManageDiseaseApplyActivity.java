@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.task.MyPatientOpenTask;
@@ -24,7 +24,7 @@ public class ManageDiseaseApplyActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_disease_manage_apply);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         new HeaderView(this).setTitle(R.string.manage_disease_title);
         refreshStatus();
     }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import butterknife.InjectView;
 import butterknife.OnClick;
 import icepick.Icicle;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.InstanceStateHelper;
@@ -83,7 +83,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manage_my_patient_main);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         restoreState(savedInstanceState);
 
         headerTitle.setText(R.string.ziliao_my_patient);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 import butterknife.OnClick;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -27,7 +27,7 @@ public class MyDoctorGroupActivity extends BaseFragmentActivity {
 
         setContentView(R.layout.activity_my_doctor_group);
 
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         title.setText(R.string.title_header_group);
 

@@ -2,12 +2,12 @@ package zj.health.zyyy.doctor.activitys.disease;
 
 import android.content.Intent;
 
-import zj.health.zyyy.doctor.util.ActivityUtils$OnIntentPutListener;
+import zj.health.zyyy.doctor.util.ActivityUtils.OnIntentPutListener;
 
 /**
  * Adds isUpdate=true to the Intent that opens the group list.
  */
-class MyDoctorGroupCreateActivity$1 implements ActivityUtils$OnIntentPutListener {
+class MyDoctorGroupCreateActivity$1 implements ActivityUtils.OnIntentPutListener {
     final MyDoctorGroupCreateActivity activity;
 
     MyDoctorGroupCreateActivity$1(MyDoctorGroupCreateActivity myDoctorGroupCreateActivity) {
@@ -15,7 +15,7 @@ class MyDoctorGroupCreateActivity$1 implements ActivityUtils$OnIntentPutListener
     }
 
     @Override
-    public void put(Intent intent) {
+    public void putExtras(Intent intent) {
         intent.putExtra("isUpdate", true);
     }
 }

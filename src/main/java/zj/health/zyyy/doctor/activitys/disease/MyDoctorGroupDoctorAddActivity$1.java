@@ -2,12 +2,12 @@ package zj.health.zyyy.doctor.activitys.disease;
 
 import android.content.Intent;
 
-import zj.health.zyyy.doctor.util.ActivityUtils$OnIntentPutListener;
+import zj.health.zyyy.doctor.util.ActivityUtils.OnIntentPutListener;
 
 /**
  * Marks the Intent for the group info screen with isUpdate=true.
  */
-class MyDoctorGroupDoctorAddActivity$1 implements ActivityUtils$OnIntentPutListener {
+class MyDoctorGroupDoctorAddActivity$1 implements ActivityUtils.OnIntentPutListener {
     final MyDoctorGroupDoctorAddActivity activity;
 
     MyDoctorGroupDoctorAddActivity$1(MyDoctorGroupDoctorAddActivity myDoctorGroupDoctorAddActivity) {
@@ -15,7 +15,7 @@ class MyDoctorGroupDoctorAddActivity$1 implements ActivityUtils$OnIntentPutListe
     }
 
     @Override
-    public void put(Intent intent) {
+    public void putExtras(Intent intent) {
         intent.putExtra("isUpdate", true);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemMyDoctorGroupInfoAdapter;
@@ -105,7 +105,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         } else {
             // On re-creation the fields come back from the saved bundle instead of the intent, so
             // the original extras are not read again.
-            BI.restoreInstanceState(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -122,7 +122,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void loadData() {

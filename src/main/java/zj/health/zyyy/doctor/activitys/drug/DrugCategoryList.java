@@ -9,7 +9,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -33,7 +33,7 @@ public class DrugCategoryList extends BaseActivity implements CustomSearchView.O
         setContentView(R.layout.drug_category_list);
         // Binding must follow setContentView, because listView is looked up in the inflated layout
         // and is used in loadCategories.
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         new HeaderView(this).setTitle(R.string.DrugLight);
 

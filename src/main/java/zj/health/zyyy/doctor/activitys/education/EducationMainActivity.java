@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
@@ -40,7 +40,7 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_gridview_no_bottom);
         restoreState(savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         new HeaderView(this).setTitle(R.string.main_education);
         initViews();
     }
@@ -56,13 +56,13 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

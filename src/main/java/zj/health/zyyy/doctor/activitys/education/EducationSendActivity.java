@@ -13,7 +13,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -42,7 +42,7 @@ public class EducationSendActivity extends BaseLoadingActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.education_send);
         restoreState(savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         new HeaderView(this).setTitle(R.string.main_education);
         initViews();
     }
@@ -73,7 +73,7 @@ public class EducationSendActivity extends BaseLoadingActivity{
      * Invalid numbers only show a toast and nothing is sent.
      */
     public void submit(){
-        if(!ValidUtils.isValid(phoneInput.getText().toString())){
+        if(!ValidUtils.isValidPhone(phoneInput.getText().toString())){
             Toaster.show(EducationSendActivity.this, R.string.system_user_input_uncorrect); return;
         }
 
@@ -83,13 +83,13 @@ public class EducationSendActivity extends BaseLoadingActivity{
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -16,10 +16,10 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.AppContext$ActivityMessageLife;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
-import zj.health.zyyy.doctor.Events$NewsChangeEvent;
+import zj.health.zyyy.doctor.Events.NewsChangeEvent;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -40,7 +40,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  */
 
 public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
-		implements DialogInterface.OnClickListener, AppContext$ActivityMessageLife {
+		implements DialogInterface.OnClickListener, AppContext.ActivityMessageLife {
 	ProgressBar pb_loading;
 	ListView listView;
 	TextView empty;
@@ -64,7 +64,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ui_news_discussion_group_list);
 		initState(savedInstanceState);
-		ButterKnifeHelper.injectActivity(this);
+		BK.bind(this);
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(R.string.news_discussion_group);
 		dialog = DialogHelper.createDeleteConfirmDialog(this, this);
@@ -100,7 +100,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 	 * Each news change event rereads all groups from the database.
 	 */
 	@Subscribe
-	public void syncSuccess(Events$NewsChangeEvent event) {
+	public void syncSuccess(NewsChangeEvent event) {
 		loadGroups();
 	}
 
@@ -110,7 +110,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 	 * @param savedInstanceState
 	 */
 	private void initState(Bundle savedInstanceState) {
-		InstanceStateHelper.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	/*****************************************************************
@@ -121,7 +121,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	/*****************************************************************

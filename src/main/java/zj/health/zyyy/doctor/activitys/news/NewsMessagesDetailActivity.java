@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.news.model.GroupMessagesModel;
@@ -28,7 +28,7 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903115);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         // Restoring after bind means extras injected from the intent are overwritten by saved
         // values when the activity is recreated. With a null bundle the injected values stand.
         restoreState(savedInstanceState);
@@ -40,12 +40,12 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreState(this,savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this,outState);
+        InstanceStateHelper.saveInstanceState(this,outState);
     }
 
     //请求详情，并先从数据库加载已有数据

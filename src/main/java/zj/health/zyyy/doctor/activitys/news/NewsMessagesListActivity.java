@@ -17,7 +17,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BusProvider;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
@@ -57,7 +57,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements Dia
         super.onCreate(savedInstanceState);
         setContentView(2130903108);
         restoreState(savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(2131296882);
         // The same dialog serves every delete, and its click calls onClick below.
@@ -97,12 +97,12 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements Dia
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreState(this,savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this,outState);
+        InstanceStateHelper.saveInstanceState(this,outState);
     }
 
     private void refreshList(){

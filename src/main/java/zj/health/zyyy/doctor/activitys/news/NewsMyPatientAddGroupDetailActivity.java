@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity;
@@ -35,7 +35,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903116);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         // Saved state wins over intent extras on recreation, including acceptStatus, which has no
         // extra.
         restoreState(savedInstanceState);
@@ -59,12 +59,12 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreState(this,savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this,outState);
+        InstanceStateHelper.saveInstanceState(this,outState);
     }
 
     /**

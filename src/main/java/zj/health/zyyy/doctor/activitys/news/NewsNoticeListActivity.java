@@ -16,7 +16,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -65,7 +65,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
         /**
          * 绑定id
          */
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         /**
          * 设置标题栏
          */
@@ -98,13 +98,13 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
     }
 
     private void restoreState(Bundle savedState) {
-        InstanceStateHelper.restore(this, savedState);
+        InstanceStateHelper.restoreInstanceState(this, savedState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Subscribe

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -45,7 +45,7 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.news_patient_applyadddoctorrequest_detail);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         restoreState(savedInstanceState);
         /**
          * 设置标题栏
@@ -67,13 +67,13 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
     }
 
     private void restoreState(Bundle savedState) {
-        InstanceStateHelper.restore(this, savedState);
+        InstanceStateHelper.restoreInstanceState(this, savedState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

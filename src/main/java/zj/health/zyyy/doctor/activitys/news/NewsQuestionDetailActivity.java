@@ -9,7 +9,7 @@ import java.util.LinkedList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -46,7 +46,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
         /**
          * 绑定id
          */
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         /**
          * 设置标题栏
          */
@@ -65,13 +65,13 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
     }
 
     private void restoreState(Bundle savedState) {
-        InstanceStateHelper.restore(this, savedState);
+        InstanceStateHelper.restoreInstanceState(this, savedState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

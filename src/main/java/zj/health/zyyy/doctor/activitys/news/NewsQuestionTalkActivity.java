@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -106,7 +106,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 
     header = new HeaderView(this);
     // Injection must come before initIndicator and initViews, which use inputEdit and talkButton.
-    ButterKnifeHelper.inject(this);
+    BK.bind(this);
 
     header.setTitle(R.string.ask_doctor);
     header.setRightSmallIcon(R.drawable.right) ;
@@ -245,7 +245,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
    * extras alone.
    */
   private void initData(Bundle savedInstanceState) {
-    InstanceStateHelper.restore(this, savedInstanceState);
+    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     detailTask = new DoctorQuestionDetailTask(this, this).setId(target);
     sendTask = new SendMessageTask(this, this).setId(target);
     detailTask.start();
@@ -258,7 +258,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    InstanceStateHelper.save(this, outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
   }
 
   @Override

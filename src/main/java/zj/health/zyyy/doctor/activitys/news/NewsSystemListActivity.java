@@ -16,12 +16,12 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.AppContext$ActivityMessageLife;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
-import zj.health.zyyy.doctor.Events$NewsChangeErrorEvent;
-import zj.health.zyyy.doctor.Events$NewsChangeEvent;
+import zj.health.zyyy.doctor.Events.NewsChangeErrorEvent;
+import zj.health.zyyy.doctor.Events.NewsChangeEvent;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsSystemListAdapter;
@@ -38,7 +38,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * deletes one.
  */
 public class NewsSystemListActivity extends BaseLoadingActivity implements
-		DialogInterface.OnClickListener, AppContext$ActivityMessageLife {
+		DialogInterface.OnClickListener, AppContext.ActivityMessageLife {
 
 	ListView listView;
 
@@ -101,24 +101,24 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Subscribe
-	public void syncError(Events$NewsChangeErrorEvent error) {
+	public void syncError(NewsChangeErrorEvent error) {
 		Toaster.show(this, error.message);
 		// Local data is still shown after a failed sync.
 		refreshList();
 	}
 
 	@Subscribe
-	public void syncSuccess(Events$NewsChangeEvent success) {
+	public void syncSuccess(NewsChangeEvent success) {
 		refreshList();
 	}
 

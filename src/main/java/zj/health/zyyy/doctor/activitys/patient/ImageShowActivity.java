@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
 
@@ -18,7 +18,7 @@ public class ImageShowActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903206);
         // Views must be injected before loadPhoto reads photoView.
-        ButterKnifeHelper.inject(this);
+        BK.bind(this);
         // Restores imageUrl before loading, so a recreated activity shows the same image.
         restoreState(savedInstanceState);
         loadPhoto();

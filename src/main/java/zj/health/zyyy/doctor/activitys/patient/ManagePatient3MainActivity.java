@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
@@ -39,7 +39,7 @@ public class ManagePatient3MainActivity extends BaseLoadingFragmentActivity impl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903171);
-        ButterKnifeHelper.inject(this);
+        BK.bind(this);
         new HeaderView(this).setTitle(2131296475);
         searchView = new CustomSearchView(this);
         searchView.setSearchButtonVisible(true).setHint(2131296590).setSearchListener(this);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
@@ -29,7 +29,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903168);
-        ButterKnifeHelper.inject(this);
+        BK.bind(this);
 
         // patientNo is restored before any page is built, because getItem passes it to the
         // fragments.

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -30,12 +30,12 @@ public class MyPatientListActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -44,14 +44,14 @@ public class PatientFullCheckJcDetailActivity extends BaseActivity {
         if (saveInstanceState == null) {
             model= getIntent().getParcelableExtra("model");
         } else {
-            BI.restore(this, saveInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, saveInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientFullCheckJcListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJc;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJcdTask;
@@ -48,7 +48,7 @@ public class PatientFullCheckJcListFragment extends PagedItemFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // injects the "patient_no" argument and restores saved state
-        BI.inject(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientFullCheckJyListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJy;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJydTask;
@@ -48,7 +48,7 @@ public class PatientFullCheckJyListFragment extends PagedItemFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // injects the "patient_no" argument and restores saved state
-        BI.inject(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override

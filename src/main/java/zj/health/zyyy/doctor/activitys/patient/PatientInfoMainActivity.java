@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientMedioListAdapter;
@@ -194,7 +194,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
     super.onCreate(icicle);
     restoreInstance(icicle);
     setContentView(R.layout.activity_patient_main);
-    BK.inject(this);
+    BK.bind(this);
     // The camera writes to this shared file, and the cropper reads it and writes back to it. Each
     // new capture overwrites the last one.
     tempPhotoUri=Uri.parse("file:///sdcard/temp.jpg");
@@ -322,11 +322,11 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    BI.save(this, outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
   }
 
   private void restoreInstance(Bundle bundle) {
-    BI.restore(this, bundle);
+    InstanceStateHelper.restoreInstanceState(this, bundle);
   }
 
   /**
@@ -632,7 +632,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 				// cropped photo is uploaded
 				if (tempPhotoUri != null) {
 					Bitmap bm = BitmapFactory.decodeFile(tempPhotoUri.getPath());
-					ViewUtils.hideSoftInput(this);
+					ViewUtils.hideKeyboard(this);
 					// "0" marks a photo upload. The bitmap is re-encoded as JPEG at quality 90
 					// before sending.
 					new PatientMainFileAddTask(this, this).setUploadParams(bedModel.patientNo,"", "0", saveBitmapToFile(bm)).upload();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLockQuestionListAdapter;
@@ -55,7 +55,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity
 		// Layout, field binding and state restore must run before initQuestions, which writes to
 		// the bound views and may overwrite questionId.
 		setContentView(2130903163);
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 		// On a fresh start the sign password comes from the "sign_psw" extra; after recreation it
 		// and questionId come from the saved bundle instead.
 		loadState(savedInstanceState);

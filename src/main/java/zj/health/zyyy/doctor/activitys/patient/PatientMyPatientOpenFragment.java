@@ -59,11 +59,11 @@ public class PatientMyPatientOpenFragment extends BaseFragment
 		if (flag == 0)
 		{
 			statusText.setText(2131296621);
-			ViewUtils.a(actionButton, false);
+			ViewUtils.setDisabled(actionButton, true);
 		} else if (flag == 1)
 		{
 			statusText.setText(2131296623);
-			ViewUtils.a(actionButton, true);
+			ViewUtils.setDisabled(actionButton, false);
 		}
 		actionButton.setOnClickListener(new View.OnClickListener()
 		{

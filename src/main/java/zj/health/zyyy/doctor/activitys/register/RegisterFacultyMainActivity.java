@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -57,7 +57,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 		setContentView(2130903209);
 		// Binds the views first; loadFacultyInfo attaches watchers to them and would hit null
 		// otherwise.
-		ButterKnifeHelper.inject(this);
+		BK.bind(this);
 		readArguments(savedInstanceState);
 		new HeaderView(this).setTitle(facultyName);
 		loadFacultyInfo();

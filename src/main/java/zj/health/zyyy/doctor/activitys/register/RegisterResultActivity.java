@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 public class RegisterResultActivity extends BaseActivity{
 
@@ -58,16 +58,16 @@ public class RegisterResultActivity extends BaseActivity{
      * Bound to the submit button's click and returns to the home screen.
      */
     public void Back(){
-        IntentUtils.startActivity(this, HomeActivity.class, null);
+        ActivityUtils.startActivity(this, HomeActivity.class, null);
     }
 
     private void restoreState(Bundle bundle){
-        BI.restoreInstanceState(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        BI.saveInstanceState(this, bundle);
+        InstanceStateHelper.saveInstanceState(this, bundle);
     }
 }

@@ -100,7 +100,7 @@ public class SettingActivity extends BaseLoadingActivity {
         // Login status is cleared before HomeActivity starts. The screen then finishes so that
         // back navigation does not return to settings.
         this.appConfig.put("login_status", "0");
-        ActivityUtils.start(this, HomeActivity.class, new SettingActivity$1(this));
+        ActivityUtils.startActivity(this, HomeActivity.class, new SettingActivity$1(this));
         this.finish();
     }
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -39,7 +39,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forgot_pass);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         restoreState(savedInstanceState);
 

@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import java.io.UnsupportedEncodingException;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
@@ -45,7 +45,7 @@ public class LoginActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         loadSavedAccount(savedInstanceState);
     }

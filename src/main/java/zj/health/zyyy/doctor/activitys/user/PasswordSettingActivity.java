@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -36,7 +36,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
         setContentView(R.layout.user_setting_password);
         // Binding must come before the listeners below are added, because it fills the input and
         // button fields; otherwise they are still null.
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         // A fresh start reads the intent extras. A recreated activity takes the values from the
         // saved bundle instead, so they survive rotation or process death.

@@ -49,7 +49,7 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
         setContentView(R.layout.loadview_activity_layout);
         // Views must be bound before any of the fields below are used; the binder throws if a
         // required view is missing.
-        BK.inject(this);
+        BK.bind(this);
 
         title.setText(R.string.string_contact_group);
         listView.setOnItemClickListener(this);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -57,10 +57,10 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
         setContentView(R.layout.activity_group_list_add);
         // Restores saved state before views are bound; it is paired with BI.save in
         // onSaveInstanceState.
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.string_action_select_users);
-        BK.inject(this);
+        BK.bind(this);
 
         searchView = new CustomSearchView(this).setSearchButtonVisible(true);
 
@@ -81,7 +81,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void submitGroup() {
@@ -181,11 +181,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 
 
     public void openGroupList() {
-        ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.Result() {
-            @Override
-            public void onResult(boolean successful, HashMap values) {
-            }
-        });
+        ActivityUtils.startActivity(this, GroupListActivity.class);
     }
 
     @Override

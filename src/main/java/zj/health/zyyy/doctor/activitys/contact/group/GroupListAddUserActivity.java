@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -50,10 +50,10 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_group_list_add);
-    BI.restore(this, savedInstanceState);
+    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
     new HeaderView(this).setTitle(R.string.string_action_select_users);
-    BK.inject(this);
+    BK.bind(this);
 
     searchView = new CustomSearchView(this).setSearchButtonVisible(true);
 
@@ -70,7 +70,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    BI.save(this, outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
   }
 
   public void submitMembers() {

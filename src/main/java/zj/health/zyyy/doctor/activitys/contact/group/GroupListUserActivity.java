@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
@@ -51,7 +51,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
         // Restore runs before the member list is requested, so after recreation the saved groupId,
         // not the default 0, is sent with the request.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         titleView.setText(R.string.zy_sys_group_user);
         ViewUtils.setInvisible(rightButton, true);
         // This activity is both the task context and its listener; GroupUserListTask casts the

@@ -40,7 +40,7 @@ import java.util.Date;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
@@ -298,7 +298,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
                 .setTitle(groupName)
                 .setRightSmallIcon(2130837697);
         // Views must be injected before initListeners and initViews, which dereference them.
-        BK.inject(this);
+        BK.bind(this);
         initListeners();
         initViews();
     }
@@ -398,13 +398,13 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**
@@ -449,7 +449,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 
     public void sendText() {
         sendTask.setContent(inputEdit.getText().toString(), "1");
-        ViewUtils.hideSoftInput(this);
+        ViewUtils.hideKeyboard(this);
         sendTask.refresh();
     }
 
@@ -509,7 +509,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
                         Bitmap bitmap = BitmapFactory.decodeFile(photoUri.getPath());
                         File file = saveBitmap(bitmap);
                         sendTask.setFile(file, "2");
-                        ViewUtils.hideSoftInput(this);
+                        ViewUtils.hideKeyboard(this);
                         sendTask.refresh();
                     }
                     break;
@@ -675,9 +675,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
         // type 1 returns to the group list with its position, and any other type just closes this
         // screen.
         if (type == 1) {
-            ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.CoachIntent() {
+            ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.OnIntentPutListener() {
                 @Override
-                public void addExtras(Intent intent) {
+                public void putExtras(Intent intent) {
                     intent.putExtra("position", position);
                 }
             });

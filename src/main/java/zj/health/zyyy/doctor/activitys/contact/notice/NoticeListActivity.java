@@ -57,7 +57,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
         setContentView(2130903137);
 
         // Views must be injected before the title, list and button are touched below.
-        BK.inject(this);
+        BK.bind(this);
 
         title.setText(2131296860);
 

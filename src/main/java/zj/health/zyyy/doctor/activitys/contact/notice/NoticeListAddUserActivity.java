@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
@@ -59,13 +59,13 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
         setContentView(2130903053);
         // Restores selectFlag, position and id after a restart; on a first start the state is null
         // and nothing changes.
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         // 标题
         HeaderView header = new HeaderView(this);
         header.setTitle(2131296913);
 
-        BK.inject(this);
+        BK.bind(this);
 
         // Built before onDataLoaded runs, so the adapter filter can be attached to it.
         searchView = new CustomSearchView(this).setSearchButtonVisible(true);
@@ -88,7 +88,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -14,8 +14,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.StateSaver;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListMemberDeleteTask;
@@ -59,9 +59,9 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 		setContentView(R.layout.activity_notice_contact_listview);
 		// Restore runs before the list task starts so a recreated activity requests the same
 		// notice id.
-		StateSaver.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		new HeaderView(this).setTitle(R.string.key_remove_members);
-		ViewBinder.bind(this);
+		BK.bind(this);
 		searchView = new CustomSearchView(this).setSearchButtonVisible(true);
 		submitButton.setText(getString(R.string.key_submit, 0));
 		submitButton.setEnabled(false);
@@ -74,7 +74,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		StateSaver.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
@@ -65,12 +65,12 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
         setContentView(2130903057);
         // Restores position, id and name saved by onSaveInstanceState; with a null bundle the
         // fields keep whatever was set before this call.
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         // The title uses name, so name must already be set, either restored above or injected from
         // the launching intent's extras.
         headerView = new HeaderView(this).setRightSmallVisible(false).setTitle(name).setRightSmallIcon(2130837697);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         // Loads the members of the notice list identified by id; setUsers fills the list when the
         // task answers.
         loadUsers();
@@ -83,7 +83,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     // hides the menu when it is shown, shows it otherwise
@@ -316,7 +316,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
     private String editedName;
 
     public void openNoticeList() {
-        ActivityUtils.startActivity(this, NoticeListActivity.class, new Bundle());
+        ActivityUtils.startActivity(this, NoticeListActivity.class);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class MyPatientDiseaseGetTask  extends  RequestCallBackAdapter implements
 		// null array.
 		JSONArray softsjson = json.optJSONArray("list");
 		ArrayList<ListItemMyDisease> results = new ArrayList<ListItemMyDisease>();
-		ParseUtil.parseArray(results, softsjson, ListItemMyDisease.class);
+		ParseUtil.parseList(results, softsjson, ListItemMyDisease.class);
 		return results;
 	}
 }

@@ -72,7 +72,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
 		// null array.
 		JSONArray softsjson = json.optJSONArray("list");
 		ArrayList<MyPatientModel> results = new ArrayList<MyPatientModel>();
-		ParseUtil.parseArray(results, softsjson, MyPatientModel.class);
+		ParseUtil.parseList(results, softsjson, MyPatientModel.class);
 		return results;
 	}
 }

@@ -119,7 +119,7 @@ public class EducationContextAdapter extends PagerAdapter {
 					        // A finished URL containing this marker shows the send_over toast and
 					        // closes the host Activity, so the context must be an Activity.
 					        if(url.contains("http://true.htm")){
-					        	Toaster.a(context,context.getString(R.string.send_over));
+					        	Toaster.show(context,context.getString(R.string.send_over));
 					        	((Activity)context).finish();
 					        }
 					    }

@@ -59,7 +59,7 @@ public class MyEducationListTask extends RequestCallBackAdapter implements
 	public ArrayList<ListItemEducationBook> parseList(JSONObject object) {
 		JSONArray array = object.optJSONArray("list");
 		ArrayList<ListItemEducationBook> items = new ArrayList<>();
-		ParseUtil.fillList(items, array, ListItemEducationBook.class);
+		ParseUtil.parseList(items, array, ListItemEducationBook.class);
 		return items;
 	}
 

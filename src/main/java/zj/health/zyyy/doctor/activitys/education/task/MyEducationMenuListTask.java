@@ -80,7 +80,7 @@ public class MyEducationMenuListTask extends RequestCallBackAdapter implements
 	public ArrayList<ListItemEducationMenu> parseList(JSONObject object) {
 		JSONArray array = object.optJSONArray("list");
 		ArrayList<ListItemEducationMenu> items = new ArrayList<>();
-		ParseUtil.fillList(items, array, ListItemEducationMenu.class);
+		ParseUtil.parseList(items, array, ListItemEducationMenu.class);
 		return items;
 	}
 

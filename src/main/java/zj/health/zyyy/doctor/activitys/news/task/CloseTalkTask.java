@@ -87,7 +87,7 @@ public class CloseTalkTask extends RequestCallBackAdapter implements
 
 	public void onCloseSuccess(String result) {
 
-		BusProvider.getInstance().c(new Events.CloseSuccessEvent());
+		BusProvider.getInstance().post(new Events.CloseSuccessEvent());
 	}
 
 }

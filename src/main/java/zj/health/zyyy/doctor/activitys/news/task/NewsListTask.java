@@ -91,7 +91,7 @@ public class NewsListTask extends RequestCallBackAdapter implements
 
 	public void onNewsChanged(String result) {
 
-		BusProvider.getInstance().c(new Events.NewsChangeEvent());
+		BusProvider.getInstance().post(new Events.NewsChangeEvent());
 	}
 
 	public String saveNews(JSONObject response) {

@@ -151,7 +151,7 @@ public class SendMessageTask extends RequestCallBackAdapter implements
 
 	public void onSent(OnlineQuestionDetailModel result) {
 
-		BusProvider.getInstance().c(new Events.SendSuccessEvent(result));
+		BusProvider.getInstance().post(new Events.SendSuccessEvent(result));
 	}
 
 }

@@ -64,7 +64,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
         // If "arr" is absent, optJSONArray returns null, and that null goes on to ParseUtil.
         JSONArray arr = resp.optJSONArray("arr");
         ArrayList<NurseStepModel> models = new ArrayList<NurseStepModel>();
-        ParseUtil.parseArray(models, arr, NurseStepModel.class);
+        ParseUtil.parseList(models, arr, NurseStepModel.class);
         return models;
     }
 }

@@ -71,7 +71,7 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
         // If "arr" is absent, optJSONArray returns null, and that null goes on to ParseUtil.
         JSONArray arr = resp.optJSONArray("arr");
         ArrayList<NurseModel> models = new ArrayList<NurseModel>();
-        ParseUtil.parseArray(models, arr, NurseModel.class);
+        ParseUtil.parseList(models, arr, NurseModel.class);
         return models;
     }
 }

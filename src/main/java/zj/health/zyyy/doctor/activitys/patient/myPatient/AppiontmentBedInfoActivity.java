@@ -23,14 +23,14 @@ import butterknife.OnClick;
 import com.f2prateek.dart.InjectExtra;
 import icepick.Icicle;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.DateUtils;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 
 /**
@@ -161,7 +161,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_appiontment_bed_info);
-		BK.inject(this);
+		BK.bind(this);
 		// Runs after injection, so saved ids, degree and bed type replace the values read from the
 		// extras.
 		restoreState(savedInstanceState);
@@ -307,15 +307,15 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	public void returnToMyPatientMain(String msg) {
-		IntentUtils.startActivity(this, MyPatientMainActivity.class);
+		ActivityUtils.startActivity(this, MyPatientMainActivity.class);
 	}
 }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.f2prateek.dart.InjectExtra;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -95,7 +95,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
         // it.
         setContentView(R.layout.activity_patient_check_history_main);
 
-        BK.inject(this);
+        BK.bind(this);
         restoreState(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);
@@ -113,13 +113,13 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @OnClick(R.id.activity_1)

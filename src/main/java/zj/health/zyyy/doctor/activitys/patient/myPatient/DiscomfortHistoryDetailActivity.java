@@ -8,7 +8,7 @@ import butterknife.InjectView;
 
 import com.f2prateek.dart.InjectExtra;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -49,7 +49,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 
         setContentView(R.layout.activity_discomfort_history_detail);
 
-        BK.inject(this);
+        BK.bind(this);
         restoreState(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);
@@ -66,13 +66,13 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void showDetail(DiscomfortModel response) {

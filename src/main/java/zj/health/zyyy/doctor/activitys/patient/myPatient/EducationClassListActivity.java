@@ -8,7 +8,7 @@ import butterknife.InjectView;
 
 import com.f2prateek.dart.InjectExtra;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
@@ -34,7 +34,7 @@ public class EducationClassListActivity extends BaseFragmentActivity implements
 
         setContentView(R.layout.fragment_container);
 
-        BK.inject(this);
+        BK.bind(this);
 
         restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);
@@ -57,13 +57,13 @@ public class EducationClassListActivity extends BaseFragmentActivity implements
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override

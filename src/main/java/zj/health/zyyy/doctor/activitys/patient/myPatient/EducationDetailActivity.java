@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import org.json.JSONArray;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
@@ -40,7 +40,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
         // State is restored before binding and before the title is set, so educationName may come
         // from saved state rather than the extras.
         restoreState(savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         titleView.setText(educationName);
 

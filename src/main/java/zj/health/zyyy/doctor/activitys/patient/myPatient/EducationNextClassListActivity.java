@@ -7,14 +7,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -43,7 +43,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_education_next_list);
         // Restored before the header is built, so the title can come from saved state.
         restoreState(savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         new HeaderView(this)
             .setTitle(educationName);
         showFragment();
@@ -114,6 +114,6 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
      * On error this opens the patient main screen and leaves this one on the stack.
      */
     public void onError(String message) {
-        IntentUtils.startActivity(this, MyPatientMainActivity.class);
+        ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSearchListTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -45,7 +45,7 @@ public class EducationSearchListActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_education_search_list);
         restoreState(savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         new HeaderView(this)
             .setTitle(R.string.search);
         showFragment();
@@ -117,7 +117,7 @@ public class EducationSearchListActivity
     }
 
     public void onError(String message) {
-        IntentUtils.startActivity(this, MyPatientMainActivity.class);
+        ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -54,7 +54,7 @@ public class LeftWordsActivity extends BaseLoadingActivity {
         setContentView(R.layout.activity_left_words);
         // Views must be bound before the listeners below are attached, or the fields are still
         // null.
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         // Restores patientId from saved state; on first creation it stays 0.
         restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -16,7 +16,7 @@ public class MedicalGroupListActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_medical_group_list);
         // Saved state is restored before the fragment is created.
         restoreState(savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.my_scripture_select_medical_group);
         // Replacing the container on every onCreate, including after recreation, swaps out any

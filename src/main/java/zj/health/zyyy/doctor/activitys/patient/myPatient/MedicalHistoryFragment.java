@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMedicalHistoryListAdapter;
@@ -39,7 +39,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Binding happens on the inflated view, so the view fields are usable from here on.
-		ButterKnifeHelper.bind(this, view);
+		BK.bind(this, view);
 		// The empty view shows when the adapter has no rows.
 		listView.setEmptyView(emptyView);
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -66,7 +66,7 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_medical_history_main);
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 		restoreState(savedInstanceState);
 		// The separator line and second frame are always hidden; every tab shows in container.
 		ViewUtils.setGone(line, true);

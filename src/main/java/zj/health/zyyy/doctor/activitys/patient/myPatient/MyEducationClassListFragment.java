@@ -10,7 +10,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationDeleteTask;
@@ -56,7 +56,7 @@ public class MyEducationClassListFragment extends PagedItemFragment
     // deletes and its positive button edits.
     optionsDialog = DialogHelper.createExitConfirmDialog(getActivity(), this);
 
-    BI.restoreInstanceState(this, savedInstanceState);
+    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
   }
 
   @Override protected List newItemList() {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import org.json.JSONArray;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
@@ -59,12 +59,12 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
   }
 
   private void restoreState(Bundle savedState) {
-    BI.restoreInstanceState(this, savedState);
+    InstanceStateHelper.restoreInstanceState(this, savedState);
   }
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    BI.saveInstanceState(this, outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
   }
 
   /**

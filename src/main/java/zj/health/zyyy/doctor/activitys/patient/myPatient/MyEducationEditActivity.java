@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
@@ -62,12 +62,12 @@ public class MyEducationEditActivity extends BaseLoadingActivity {
   }
 
   private void restoreState(Bundle savedState) {
-    BI.restoreInstanceState(this, savedState);
+    InstanceStateHelper.restoreInstanceState(this, savedState);
   }
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    BI.saveInstanceState(this, outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
   }
 
   /**

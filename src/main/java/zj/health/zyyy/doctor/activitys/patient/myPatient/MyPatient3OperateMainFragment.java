@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.NumberUtils;
 
 /**
@@ -94,8 +94,8 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
                 // The consultation screen takes its ids from this fragment's fields, while the
                 // other entries use AppContext.currentPatient.id, so the two sources must refer to
                 // the same patient.
-                IntentUtils.start(getActivity(), MyPatientMessagingTalkActivity.class,
-                        new IntentUtils.OnIntentPutListener() {
+                ActivityUtils.startActivity(getActivity(), MyPatientMessagingTalkActivity.class,
+                        new ActivityUtils.OnIntentPutListener() {
                             @Override
                             public void putExtras(Intent intent) {
                                 intent.putExtra("id", patientId)

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -200,7 +200,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
      */
     private void readIntent(Bundle savedInstanceState) {
         // This must run before loadConfig so the AppConfig values win over the restored fields.
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         Intent intent = getIntent();
         urls = intent.getStringArrayExtra("urls");
         mark = intent.getStringExtra("mark");
@@ -209,7 +209,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

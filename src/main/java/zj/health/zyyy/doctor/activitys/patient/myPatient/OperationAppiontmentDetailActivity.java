@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import butterknife.InjectView;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -34,7 +34,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
 		// saved contentId and type.
 		restoreState(savedInstanceState);
 
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 
 		loadDetail();
 
@@ -46,7 +46,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
 
 	private void restoreState(Bundle savedInstanceState)
 	{
-		InstanceStateHelper.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	/*
@@ -58,7 +58,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
 	protected void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	public void showDetail(OperationAppiontmentModel obj){

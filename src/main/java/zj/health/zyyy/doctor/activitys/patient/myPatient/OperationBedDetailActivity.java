@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import butterknife.InjectView;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -35,7 +35,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 		// Restore runs before loadDetail so a recreated screen requests the same record.
 		restoreState(savedInstanceState);
 
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 
 		loadDetail();
 
@@ -47,7 +47,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 
 	private void restoreState(Bundle savedInstanceState)
 	{
-		InstanceStateHelper.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	/*
@@ -59,7 +59,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 	protected void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	public void showDetail(OperationBedModel obj){

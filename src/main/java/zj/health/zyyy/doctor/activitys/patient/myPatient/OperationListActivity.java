@@ -35,7 +35,7 @@ public class OperationListActivity extends BaseFragmentActivity {
 
 	private void restoreState(Bundle savedInstanceState)
 	{
-		InstanceStateHelper.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	/*
@@ -47,7 +47,7 @@ public class OperationListActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -55,7 +55,7 @@ public class PatientCheckItemSearchListActivity extends BaseFragmentActivity
         // Saved fields are restored before binding views and building the header.
         restoreState(savedInstanceState);
 
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.check_list);

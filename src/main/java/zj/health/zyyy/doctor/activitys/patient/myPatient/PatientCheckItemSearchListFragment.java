@@ -44,7 +44,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
      */
     public void search(String keyword){
         if (searchTask == null) {
-            ViewUtils.hideSoftInput(getActivity());
+            ViewUtils.hideKeyboard(getActivity());
             requestListener = new PatientCheckItemSearchClassListTask(getActivity(), this).setSearch(keyword);
             reload();
         }

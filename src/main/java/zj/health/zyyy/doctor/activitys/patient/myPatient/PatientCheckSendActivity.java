@@ -10,13 +10,13 @@ import android.widget.EditText;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientCheckSubmitTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
@@ -54,7 +54,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity {
 
         restoreState(savedInstanceState);
 
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.create_check_title);
@@ -105,10 +105,10 @@ public class PatientCheckSendActivity extends BaseLoadingActivity {
      */
     public void onSubmitSuccess(String response) {
         if(returnTarget ==0){
-            IntentUtils.startActivity(this, HomeActivity.class);
+            ActivityUtils.startActivity(this, HomeActivity.class);
 
         }else if(returnTarget ==1){
-            IntentUtils.startActivity(this, MyPatientMainActivity.class);
+            ActivityUtils.startActivity(this, MyPatientMainActivity.class);
         }
     }
 

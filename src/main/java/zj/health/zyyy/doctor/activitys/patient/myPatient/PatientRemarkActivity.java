@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -36,7 +36,7 @@ public class PatientRemarkActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_remark);
         // Views are bound before restoring state, the reverse of the other screens here.
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         restoreState(savedInstanceState);
         HeaderView header = new HeaderView(this);
         header.setTitle(R.string.remark_title);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -22,7 +22,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
 
 		restoreState(savedInstanceState);
 
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(R.string.register_title);

@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -89,7 +89,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 		// Binding must come before restoreState and fillFields, since both touch the injected view
 		// fields and would otherwise dereference null.
 		setContentView(2130903199);
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 		// Only schedul_type, gh_type and faculty_id come back from the bundle; the text views rely
 		// on the platform's own view-state saving.
 		restoreState(savedInstanceState);

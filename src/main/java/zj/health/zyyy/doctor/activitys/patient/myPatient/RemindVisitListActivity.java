@@ -13,7 +13,7 @@ import com.yaming.utils.ViewUtils;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -46,7 +46,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_remind_visit_list);
-		BK.inject(this);
+		BK.bind(this);
 		// Restoring after injection lets saved ids replace the injected values when the activity
 		// is recreated.
 		restoreIcicle(savedInstanceState);
@@ -65,7 +65,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	}
 
 	private void restoreIcicle(Bundle savedInstanceState) {
-		BI.restoreState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	/**
@@ -92,7 +92,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -89,7 +89,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_remind_visit_send);
-		BK.inject(this);
+		BK.bind(this);
 		restoreIcicle(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.title_remind_visit);
 		initViews();
@@ -156,13 +156,13 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 	}
 
 	private void restoreIcicle(Bundle savedInstanceState) {
-		BI.restoreState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	public void onSendSuccess(String message) {

@@ -17,8 +17,7 @@ import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangContentListTa
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
-import zj.health.zyyy.doctor.util.IntentUtils;
-import zj.health.zyyy.doctor.util.Receiver;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 /**
  * Lists follow-up content items for one category. Picking an item opens the setting screen with
@@ -73,9 +72,9 @@ public class SuifangContentListFragment extends PagedItemFragment {
         if (isItemClickable()) {
             // The row is cast to ListItemSuifangContent, so the adapter must only hold that type.
             final ListItemSuifangContent item = (ListItemSuifangContent) l.getItemAtPosition(position);
-            IntentUtils.startActivity(getActivity(), SuifangSettingActivity.class, new Receiver<Intent>() {
+            ActivityUtils.startActivity(getActivity(), SuifangSettingActivity.class, new ActivityUtils.OnIntentPutListener() {
                 @Override
-                public void receive(Intent intent) {
+                public void putExtras(Intent intent) {
                     intent.putExtra("content_id", item.id);
                 }
             });

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
@@ -65,7 +65,7 @@ public class SuifangSettingActivity extends
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_suifang_create_or_edit);
-		ButterKnifeHelper.inject(this);
+		BK.bind(this);
 
 		// Runs after injection, so the restored day and extras overwrite the defaults before the
 		// listeners are bound.

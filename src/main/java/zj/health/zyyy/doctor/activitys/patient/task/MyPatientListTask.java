@@ -80,7 +80,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
         }
 
         ArrayList data = new ArrayList();
-        ParseUtil.fillList(data, items, MyPatientModel.class);
+        ParseUtil.parseList(data, items, MyPatientModel.class);
         return data;
     }
 }

@@ -71,7 +71,7 @@ public class PatientBedTask extends RequestCallBackAdapter implements ListPagerR
     public ArrayList parseList(JSONObject root) {
         JSONArray items = root.optJSONArray("list");
         ArrayList data = new ArrayList();
-        ParseUtil.fillList(data, items, PatientBedModel.class);
+        ParseUtil.parseList(data, items, PatientBedModel.class);
         return data;
     }
 }

@@ -67,7 +67,7 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 		// A missing "list" gives null, which goes on to fillList unchecked.
 		JSONArray list = root.optJSONArray("list");
 		ArrayList data = new ArrayList();
-		ParseUtil.fillList(data, list, ListItemPatientFullcheckJyDetail.class);
+		ParseUtil.parseList(data, list, ListItemPatientFullcheckJyDetail.class);
 		return data;
 	}
 

@@ -65,7 +65,7 @@ public class PatientJydTask extends RequestCallBackAdapter implements ListPagerR
 		// A missing "list" gives null, which goes on to fillList unchecked.
 		JSONArray list = root.optJSONArray("list");
 		ArrayList data = new ArrayList();
-		ParseUtil.fillList(data, list, ListItemPatientFullcheckJy.class);
+		ParseUtil.parseList(data, list, ListItemPatientFullcheckJy.class);
 		return data;
 	}
 

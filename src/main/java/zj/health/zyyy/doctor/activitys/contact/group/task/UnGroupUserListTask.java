@@ -95,7 +95,7 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements
         // null.
         JSONArray jsonArray = obj.optJSONArray("list");
         ArrayList<ListItemContactModel> users = new ArrayList<ListItemContactModel>();
-        ParseUtil.fillList(users, jsonArray, ListItemContactModel.class);
+        ParseUtil.parseList(users, jsonArray, ListItemContactModel.class);
         return users;
     }
 }

@@ -63,7 +63,7 @@ public class OperationRecordListTask extends RequestCallBackAdapter implements L
     public ArrayList parseList(JSONObject response){
         JSONArray array = response.optJSONArray("arr");
         ArrayList list = new ArrayList();
-        ParseUtil.parseArray(list, array, ListItemOperation.class);
+        ParseUtil.parseList(list, array, ListItemOperation.class);
         return list;
     }
 

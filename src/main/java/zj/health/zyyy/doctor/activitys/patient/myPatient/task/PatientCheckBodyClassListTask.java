@@ -62,7 +62,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter implem
     public ArrayList parseList(JSONObject response){
         JSONArray array = response.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseArray(list, array, ListItemCheckBodyClass.class);
+        ParseUtil.parseList(list, array, ListItemCheckBodyClass.class);
         return list;
     }
 

@@ -55,7 +55,7 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter implements
     public ArrayList parseList(JSONObject response){
         JSONArray array = response.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseArray(list, array, ListItemCheckClass.class);
+        ParseUtil.parseList(list, array, ListItemCheckClass.class);
         return list;
     }
 

@@ -69,7 +69,7 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter implem
     public ArrayList parseList(JSONObject response){
         JSONArray array = response.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseArray(list, array, ListItemCheckItemClass.class);
+        ParseUtil.parseList(list, array, ListItemCheckItemClass.class);
         return list;
     }
 

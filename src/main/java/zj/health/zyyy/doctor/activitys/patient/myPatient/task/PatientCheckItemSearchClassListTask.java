@@ -63,7 +63,7 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter 
     public ArrayList parseList(JSONObject response){
         JSONArray array = response.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseArray(list, array, ListItemCheckClass.class);
+        ParseUtil.parseList(list, array, ListItemCheckClass.class);
         return list;
     }
 

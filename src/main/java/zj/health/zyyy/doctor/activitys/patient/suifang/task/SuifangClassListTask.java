@@ -77,7 +77,7 @@ public class SuifangClassListTask extends RequestCallBackAdapter implements List
         // fillList unchecked.
         JSONArray items = root.optJSONArray("list");
         ArrayList data = new ArrayList();
-        ParseUtil.fillList(data, items, ListItemClassModel.class);
+        ParseUtil.parseList(data, items, ListItemClassModel.class);
         return data;
     }
 }

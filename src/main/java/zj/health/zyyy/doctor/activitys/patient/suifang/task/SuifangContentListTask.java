@@ -74,7 +74,7 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements Li
         // A missing or non-array "list" gives null here, which is passed to fillList as it is.
         JSONArray items = root.optJSONArray("list");
         ArrayList data = new ArrayList();
-        ParseUtil.fillList(data, items, ListItemSuifangContent.class);
+        ParseUtil.parseList(data, items, ListItemSuifangContent.class);
         return data;
     }
 

@@ -75,7 +75,7 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
         // A missing or non-array "list" gives null, which goes on to fillList unchecked.
         JSONArray items = root.optJSONArray("list");
         ArrayList data = new ArrayList();
-        ParseUtil.fillList(data, items, ListItemClassModel.class);
+        ParseUtil.parseList(data, items, ListItemClassModel.class);
         return data;
     }
 
