@@ -1,0 +1,80 @@
+// Part of the stand-in for the hospital's API server, which cannot be had: everything the server
+// keeps, in memory, seeded from stubs/standin/api/seed/*.json.
+package standin.api;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+public class Store {
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private long lastId;
+
+    /**
+     * A store seeded from every *.json in the seed folder: the system property api.seed, else
+     * stubs/standin/api/seed under the working folder. Top-level keys are tables; the same table
+     * in several files is concatenated.
+     */
+    public static Store seeded() throws IOException {
+        Path dir = Paths.get(System.getProperty("api.seed", "stubs/standin/api/seed"));
+        Store store = new Store();
+        TreeSet<Path> files = new TreeSet<>();
+        try (DirectoryStream<Path> found = Files.newDirectoryStream(dir, "*.json")) {
+            for (Path file : found) {
+                files.add(file);
+            }
+        }
+        for (Path file : files) {
+            try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
+                    for (JsonElement row : table.getValue().getAsJsonArray()) {
+                        store.table(table.getKey()).add(row.getAsJsonObject());
+                        store.seeId(row.getAsJsonObject().get("id"));
+                    }
+                }
+            }
+        }
+        return store;
+    }
+
+    private void seeId(JsonElement id) {
+        if (id != null && id.isJsonPrimitive() && id.getAsJsonPrimitive().isNumber()) {
+            lastId = Math.max(lastId, id.getAsLong());
+        }
+    }
+
+    /** The live list of a table's rows, created empty if absent. */
+    public synchronized List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The first row whose field equals value (compared as text), or null. */
+    public synchronized JsonObject find(String table, String field, String value) {
+        for (JsonObject row : table(table)) {
+            JsonElement v = row.get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** A fresh id, above every id in the seed. */
+    public synchronized long nextId() {
+        return ++lastId;
+    }
+}
