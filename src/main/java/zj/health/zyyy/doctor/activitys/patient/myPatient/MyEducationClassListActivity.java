@@ -6,20 +6,21 @@ import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * Shows the doctor's own education classes for one patient and relays the search box text to the
  * list adapter's filter.
  */
 public class MyEducationClassListActivity extends BaseFragmentActivity
-    implements CustomSearchView.OnSearchListener {
+    implements CustomSearchView$OnSearchListener {
 
   Button createButton;
   TextView titleView;
@@ -141,11 +142,11 @@ public class MyEducationClassListActivity extends BaseFragmentActivity
   }
 
   private void restoreState(Bundle savedInstanceState) {
-    BI.restoreInstanceState(this, savedInstanceState);
+    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
   }
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    BI.saveInstanceState(this, outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -20,6 +20,7 @@ import zj.health.zyyy.doctor.util.NumberUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Patient detail screen that hosts the charts, notes and operate tabs and handles the "frequent
@@ -137,7 +138,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
             editDialog = new EditDialog(this);
             editDialog.setTitle(R.string.edit_dialog_title);
 
-            editDialog.setListener(new EditDialog.OnDialogEditListener() {
+            editDialog.setListener(new EditDialog$OnDialogEditListener() {
 
                 @Override
                 public boolean isValid(String content) {
@@ -200,7 +201,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
      */
     private void readIntent(Bundle savedInstanceState) {
         // This must run before loadConfig so the AppConfig values win over the restored fields.
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         Intent intent = getIntent();
         urls = intent.getStringArrayExtra("urls");
         mark = intent.getStringExtra("mark");
@@ -209,7 +210,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**
