@@ -11,8 +11,9 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemContactSearch;
 import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
-class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter.ViewHolderFactory<ListItemContactSearch> {
+class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemContactSearch> {
         TextView primaryText;
         TextView secondaryText;
         private boolean titleMode;
@@ -44,13 +45,13 @@ class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter.ViewH
          */
         public void onPrimaryClick() {
             if (titleMode)
-                BusProvider.postNumber(TextUtils.isEmpty(item.preferredNumber) ? item.number : item.preferredNumber);
+                BusProvider.post(TextUtils.isEmpty(item.preferredNumber) ? item.number : item.preferredNumber);
             else
-                BusProvider.postNumber(TextUtils.isEmpty(item.number) ? item.backupNumber : item.number);
+                BusProvider.post(TextUtils.isEmpty(item.number) ? item.backupNumber : item.number);
         }
 
         public void onSecondaryClick() {
-            BusProvider.postNumber(TextUtils.isEmpty(item.number) ? item.backupNumber : item.number);
+            BusProvider.post(TextUtils.isEmpty(item.number) ? item.backupNumber : item.number);
         }
 
         /**

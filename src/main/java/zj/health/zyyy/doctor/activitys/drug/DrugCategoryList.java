@@ -9,18 +9,19 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * Entry screen with two fixed drug categories and a search box that opens keyword results.
  */
-public class DrugCategoryList extends BaseActivity implements CustomSearchView.OnSearchListener {
+public class DrugCategoryList extends BaseActivity implements CustomSearchView$OnSearchListener {
 
     // Injected by DrugCategoryList$$ViewInjector.
     ListView listView;
@@ -33,7 +34,7 @@ public class DrugCategoryList extends BaseActivity implements CustomSearchView.O
         setContentView(R.layout.drug_category_list);
         // Binding must follow setContentView, because listView is looked up in the inflated layout
         // and is used in loadCategories.
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         new HeaderView(this).setTitle(R.string.DrugLight);
 

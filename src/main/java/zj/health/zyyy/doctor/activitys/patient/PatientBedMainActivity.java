@@ -2,18 +2,19 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * Shows the beds of one ward titled by room name, with a search box that filters the bed list.
  */
-public class PatientBedMainActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener {
+public class PatientBedMainActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener {
 
     Long wardId;
 
@@ -51,13 +52,13 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
