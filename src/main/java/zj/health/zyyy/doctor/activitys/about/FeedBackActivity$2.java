@@ -29,7 +29,7 @@ class FeedBackActivity$2 extends Handler {
             case 3:
                 // Reads both text fields at send time, so the submitted values are whatever the
                 // fields hold when message 3 arrives.
-                new FeedBackTask(this.activity, this.activity).addParams(this.activity.userQuestionEdit.getText().toString(), this.activity.userNameEdit.getText().toString()).execute();
+                new FeedBackTask(this.activity, this.activity).addParams(this.activity.userQuestionEdit.getText().toString(), this.activity.userNameEdit.getText().toString()).refresh();
         }
         super.handleMessage(message);
     }

@@ -117,7 +117,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
             task.setParams(userName, phoneInput.getText().toString(), 
             						codeInput.getText().toString(), 
             						confirmPasswordInput.getText().toString());
-            task.request();
+            task.refresh();
         }
     }
 
@@ -130,7 +130,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
     }
 
     private void requestCaptcha() {
-        new ForgotPassTask(this, this).setParams(userName, phoneInput.getText().toString()).request();
+        new ForgotPassTask(this, this).setParams(userName, phoneInput.getText().toString()).refresh();
     }
 
     public void onCaptchaSent(String msg) {

@@ -94,7 +94,7 @@ public class LoginActivity extends BaseLoadingActivity {
     private void login() {
     	loginTask = new LoginTask(this, this);
     	loginTask.setParams(nameInput.getText().toString(), passwordInput.getText().toString());
-    	loginTask.request();
+    	loginTask.refresh();
     }
     
     public void attemptLogin() {

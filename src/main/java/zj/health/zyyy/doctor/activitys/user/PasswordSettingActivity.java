@@ -118,6 +118,6 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
         // it equals the first.
         task.setParams(userName, userPhone, codeInput.getText().toString(),
                 password2Input.getText().toString());
-        task.execute();
+        task.refresh();
     }
 }

@@ -19,13 +19,13 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
     private AppHttpRequest request;
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
     	// The response body is ignored; parseString always returns an empty string.
     	return parseString(response);
     }
 
     @Override
-    public void handleResult(Object result) {
+    public void onResult(Object result) {
     	onSubmitted((String) result);
     }
 
@@ -39,33 +39,31 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
     public FeedBackTask addParams(String content, String contact_way) {
     	// Client type text and AppContext.clientInfo are appended to the feedback content, so the
     	// server receives one combined string.
-    	request.addParam("content", content + AppContext.getInstance().getString(R.string.feed_back_client_type) + AppContext.clientInfo);
-    	request.addParam("contact_way", contact_way);
+    	request.add("content", content + AppContext.getInstance().getString(R.string.feed_back_client_type) + AppContext.clientInfo);
+    	request.add("contact_way", contact_way);
         return this;
     }
 
-    @Override
     public int getFailMessageRes() {
         return R.string.requrest_hint_text_sumbit_feedback;
     }
 
-    @Override
     public int getProgressRes() {
         // Returning -1 means no progress message resource is supplied.
         return -1;
     }
 
     @Override
-    public void execute() {
-        request.sendRequest();
+    public void refresh() {
+        request.execute();
     }
 
     @Override
-    public void onStart() {
+    public void loadMore() {
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean hasMore() {
         return false;
     }
 

@@ -8,12 +8,11 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
-import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
  * Logs the doctor out through api.doctor.login.out; the result is handed to SettingActivity.
  */
-public class LoginOutTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+public class LoginOutTask extends RequestCallBackAdapter {
 
 	private AppHttpRequest request;
 
@@ -26,6 +25,10 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
 	public LoginOutTask setLoginId(String loginId) {
 		this.request.add("login_id", loginId);
 		return this;
+	}
+
+	public void request() {
+		request.execute();
 	}
 
 	@Override

@@ -12,13 +12,12 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity;
 import zj.health.zyyy.doctor.model.ListItemClassModel;
-import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
  * Loads the kinds of signed patient the doctor may take, through api.doctor.chronic.list. Every
  * item carries the doctor's present choice as selectedId, -1 when none is chosen.
  */
-public class MyPatientGetTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+public class MyPatientGetTask extends RequestCallBackAdapter {
 
 	private AppHttpRequest request;
 
@@ -26,6 +25,10 @@ public class MyPatientGetTask extends RequestCallBackAdapter implements ListPage
 		super(context, listener);
 		request = new AppHttpRequest(context, this);
 		request.setApiName("api.doctor.chronic.list");
+	}
+
+	public void request() {
+		request.execute();
 	}
 
 	@Override

@@ -8,12 +8,11 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity;
-import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
  * Saves the chosen kind of signed patient through api.doctor.chronic.setting.
  */
-public class MyPatientSettingTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+public class MyPatientSettingTask extends RequestCallBackAdapter {
 
 	private AppHttpRequest request;
 
@@ -26,6 +25,10 @@ public class MyPatientSettingTask extends RequestCallBackAdapter implements List
 	public MyPatientSettingTask setId(long id) {
 		request.add("id", id);
 		return this;
+	}
+
+	public void request() {
+		request.execute();
 	}
 
 	@Override

@@ -14,14 +14,13 @@ import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 import zj.health.zyyy.doctor.activitys.setting.SettingGoodatActivity;
 import zj.health.zyyy.doctor.activitys.setting.SettingNewsTipActivity;
 import zj.health.zyyy.doctor.activitys.user.UserFragment;
-import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
  * Changes one of the doctor's own settings (online state, skill, push, sound, do-not-disturb or
  * avatar) through api.doctor.user.setting. The server answers with the value it now holds, which
  * goes back to the screen that asked.
  */
-public class UserSettingTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+public class UserSettingTask extends RequestCallBackAdapter {
 
 	private AppHttpFileRequest request;
 	/**
@@ -67,6 +66,10 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
 		this.key = "photo";
 		request.addFile(file);
 		return this;
+	}
+
+	public void request() {
+		request.execute();
 	}
 
 	@Override

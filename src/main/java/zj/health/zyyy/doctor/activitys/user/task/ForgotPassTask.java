@@ -30,7 +30,7 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
 	}
 	
 	/**
-	 * Returns this so the call can be chained into startRequest().
+	 * Returns this so the call can be chained into refresh().
 	 */
 	public ForgotPassTask setParams(String paramString1, String paramString2){
 		this.request.add("check_number", paramString1);
@@ -43,11 +43,11 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
 	public int getErrorRes() {
 		return -1;
 	}
-	public void startRequest() {
+	public void refresh() {
 		this.request.execute();
 	}
 
-	public void nextPage() {
+	public void loadMore() {
 	}
 
 	public boolean hasMore() {

@@ -47,12 +47,12 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
 	}
 
 	@Override
-	public void nextPage() {
+	public void loadMore() {
 
 	}
 
 	@Override
-	public void startRequest() {
+	public void refresh() {
 		this.request.execute();
 	}
 
@@ -61,12 +61,10 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
 		return false;
 	}
 
-	@Override
 	public int getMessageRes() {
 		return 0;
 	}
 
-	@Override
 	public int getErrorRes() {
 		return -1;
 	}

@@ -41,11 +41,11 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
 	public int getErrorRes() {
 		return -1;
 	}
-	public void startRequest() {
+	public void refresh() {
 		this.request.execute();
 	}
 
-	public void nextPage() {
+	public void loadMore() {
 	}
 
 	public boolean hasMore() {
