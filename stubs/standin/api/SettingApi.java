@@ -13,6 +13,17 @@ public final class SettingApi {
     }
 
     public static void register(final ApiServer s) {
+        // Ends the doctor's sessions; later calls with them get "session expired".
+        s.on("api.doctor.login.out", call -> {
+            JsonObject doctor = call.doctor();
+            String id = doctor.get("id").getAsString();
+            if (!id.equals(call.param("login_id"))) {
+                throw new ApiError(2, "参数 login_id 与登录账号不符");
+            }
+            call.store().table("sessions").removeIf(row -> id.equals(row.get("doctor_id").getAsString()));
+            return call.ok();
+        });
+
         s.on("api.doctor.user.setting", call -> {
             JsonObject doctor = call.doctor();
             JsonObject changed = new JsonObject();
@@ -28,17 +39,15 @@ public final class SettingApi {
             if (skill != null) {
                 changed.addProperty("skill", skill);
             }
-            byte[] photo = call.file("photo");
+            byte[] photo = call.file("file1");
             if (photo != null) {
                 changed.addProperty("photo", s.saveFile(photo, "jpg"));
             }
             if (changed.size() == 0) {
                 throw new ApiError(2, "缺少要修改的设置");
             }
-            synchronized (call.store()) {
-                for (String key : changed.keySet()) {
-                    doctor.add(key, changed.get(key));
-                }
+            for (String key : changed.keySet()) {
+                doctor.add(key, changed.get(key));
             }
             return changed;
         });
@@ -66,11 +75,9 @@ public final class SettingApi {
             if (type == null) {
                 throw new ApiError(1, "没有这个签约患者类别");
             }
-            synchronized (call.store()) {
-                doctor.addProperty("chronic_id", id);
-                doctor.add("chronic_name", type.get("name"));
-                doctor.addProperty("flag", "1");
-            }
+            doctor.addProperty("chronic_id", id);
+            doctor.add("chronic_name", type.get("name"));
+            doctor.addProperty("flag", "1");
             return call.ok();
         });
     }
