@@ -91,7 +91,7 @@ public class SettingActivity extends BaseLoadingActivity {
     public void logout() {
         // The push service is stopped before the logout request, so it stops even if the request
         // never returns.
-        stopService(new Intent("com.lanrelor.push.client.PushServiceOne"));
+        stopService(new Intent("com.lanrelor.push.client.PushServiceOne").setPackage(getPackageName()));
         String login_id = appConfig.get("login_id");
         new LoginOutTask(SettingActivity.this, SettingActivity.this).setLoginId(login_id).request();
     }

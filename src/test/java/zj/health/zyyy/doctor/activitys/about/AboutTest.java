@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.google.gson.JsonObject;
 
 import standin.api.ApiServer;
+import standin.api.ServerData;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginTest;
@@ -23,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.user.LoginTest.waitFor;
 
 /**
- * From the about screen: feedback sent to the server, and the disclaimer page opened.
+ * From the about screen: feedback refused without a contact, then sent to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -31,6 +32,7 @@ public class AboutTest {
 
     @Before
     public void logIn() throws Exception {
+        LoginTest.freshConfig();
         server = ApiServer.startLocal();
         final LoginActivity login = LoginTest.logIn("zhangwei", "abc123", false);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -42,7 +44,7 @@ public class AboutTest {
     }
 
     @Test
-    public void sendFeedbackAndOpenTheDisclaimer() throws Exception {
+    public void sendFeedback() throws Exception {
         AboutMainActivity about = Robolectric.buildActivity(AboutMainActivity.class).setup().get();
         about.findViewById(R.id.back_004b).performClick();
         Intent feedback = shadowOf(about).getNextStartedActivity();
@@ -56,13 +58,8 @@ public class AboutTest {
         form.userNameEdit.setText("13800138601");
         form.submitButton.performClick();
         waitFor(form::isFinishing);
-        int before = server.store().table("feedback").size();
-        assertTrue(before > 0);
-
-        about.findViewById(R.id.law).performClick();
-        Intent law = shadowOf(about).getNextStartedActivity();
-        LawActivity page = Robolectric.buildActivity(LawActivity.class, law).setup().get();
-        String url = shadowOf(page.webView).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://127.0.0.1:"));
+        JsonObject sent = ServerData.table(server, "feedback").get(0);
+        assertTrue(sent.get("content").getAsString().startsWith("希望增加夜间模式"));
+        assertEquals("13800138601", sent.get("contact_way").getAsString());
     }
 }

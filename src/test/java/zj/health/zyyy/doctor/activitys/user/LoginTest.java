@@ -34,7 +34,18 @@ public class LoginTest {
 
     @Before
     public void startServer() throws Exception {
+        freshConfig();
         server = ApiServer.startLocal();
+    }
+
+    /**
+     * AppConfig is a process-wide singleton over the preferences of the first application it
+     * saw; each test gets a new application, so the singleton is dropped to read that one's.
+     */
+    public static void freshConfig() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = AppConfig.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After
@@ -42,7 +53,7 @@ public class LoginTest {
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
@@ -51,7 +62,7 @@ public class LoginTest {
         }
     }
 
-    static LoginActivity logIn(String name, String password, boolean remember) throws InterruptedException {
+    public static LoginActivity logIn(String name, String password, boolean remember) throws InterruptedException {
         final LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.nameInput.setText(name);
         activity.passwordInput.setText(password);
