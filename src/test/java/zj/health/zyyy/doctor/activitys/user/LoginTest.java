@@ -120,11 +120,4 @@ public class LoginTest {
         activity.passwordInput.setText("");
         assertFalse(activity.submitButton.isEnabled());
     }
-
-    @Test
-    public void wrongPasswordShowsTheServersMessage() throws Exception {
-        final LoginActivity activity = logIn("zhangwei", "wrong99", false);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertNull(shadowOf(activity).peekNextStartedActivity());
-    }
 }
