@@ -1,5 +1,7 @@
 package zj.health.zyyy.doctor.activitys.about;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import org.junit.After;
@@ -8,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
@@ -19,12 +23,14 @@ import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.user.LoginTest.waitFor;
 
 /**
- * From the about screen: feedback refused without a contact, then sent to the server.
+ * From the about screen: feedback refused without a contact, then sent to the server; the
+ * disclaimer page opened from its setting; a newer version found, downloaded and handed over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -36,6 +42,7 @@ public class AboutTest {
         server = ApiServer.startLocal();
         final LoginActivity login = LoginTest.logIn("zhangwei", "abc123", false);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
     }
 
     @After
@@ -61,5 +68,34 @@ public class AboutTest {
         JsonObject sent = ServerData.table(server, "feedback").get(0);
         assertTrue(sent.get("content").getAsString().startsWith("希望增加夜间模式"));
         assertEquals("13800138601", sent.get("contact_way").getAsString());
+    }
+
+    @Test
+    public void openTheDisclaimer() throws Exception {
+        String page = server.saveFile("<html><body>免责声明</body></html>".getBytes("UTF-8"), "htm");
+        System.setProperty("law.url", page);
+        AboutMainActivity about = Robolectric.buildActivity(AboutMainActivity.class).setup().get();
+        about.findViewById(R.id.law).performClick();
+        Intent law = shadowOf(about).getNextStartedActivity();
+        LawActivity shown = Robolectric.buildActivity(LawActivity.class, law).setup().get();
+        assertEquals(page, shadowOf(shown.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void checkFindsANewerVersionAndHandsItToTheInstaller() throws Exception {
+        String apk = server.saveFile(new byte[]{'P', 'K', 3, 4}, "apk");
+        System.setProperty("update_url", server.saveFile(("{\"version_code\": 2, \"version_name\": \"1.1\", "
+                + "\"apk_url\": \"" + apk + "\", \"note\": \"修复问题\"}").getBytes("UTF-8"), "json"));
+        final AboutMainActivity about = Robolectric.buildActivity(AboutMainActivity.class).setup().get();
+        about.findViewById(R.id.check).performClick();
+        final Dialog checking = ShadowDialog.getLatestDialog();
+        assertTrue(checking.isShowing());
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertFalse(checking.isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(about).peekNextStartedActivity() != null);
+        Intent install = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }

@@ -37,6 +37,7 @@ public class SettingTest {
         server = ApiServer.startLocal();
         final LoginActivity login = LoginTest.logIn("zhangwei", "abc123", false);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
         config = AppConfig.getInstance(login);
     }
 

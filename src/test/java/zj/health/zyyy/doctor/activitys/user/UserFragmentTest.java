@@ -47,6 +47,7 @@ public class UserFragmentTest {
         server = ApiServer.startLocal();
         final LoginActivity login = LoginTest.logIn("lina", "lina2024", false);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
     }
 
     @After
