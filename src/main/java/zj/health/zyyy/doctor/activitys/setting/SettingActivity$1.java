@@ -5,7 +5,8 @@ import android.content.Intent;
 import zj.health.zyyy.doctor.util.ActivityUtils;
 
 /**
- * Adds exit=true to the Intent that brings HomeActivity back, so home hands over to login.
+ * Brings the running HomeActivity back to the top with exit=true, so its onNewIntent hands over
+ * to the login screen.
  */
 class SettingActivity$1 implements ActivityUtils.OnIntentPutListener {
     final SettingActivity activity;
@@ -16,6 +17,7 @@ class SettingActivity$1 implements ActivityUtils.OnIntentPutListener {
 
     @Override
     public void putExtras(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("exit", true);
     }
 }

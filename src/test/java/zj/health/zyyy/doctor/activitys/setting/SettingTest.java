@@ -10,7 +10,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+
 import standin.api.ApiServer;
+import standin.api.ServerData;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
@@ -66,6 +69,10 @@ public class SettingTest {
         SettingGoodatActivity goodat = Robolectric.buildActivity(SettingGoodatActivity.class).setup().get();
         goodat.goodatEdit.setText("心律失常");
         waitFor(() -> "心律失常".equals(config.get("skill")));
+        JsonObject doctor = ServerData.find(server, "doctors", "check_number", "zhangwei");
+        assertEquals("心律失常", doctor.get("skill").getAsString());
+        assertEquals("1", doctor.get("question_online").getAsString());
+        assertEquals("1", doctor.get("is_disturb").getAsString());
 
         final SettingMyPatientActivity myPatient = Robolectric.buildActivity(SettingMyPatientActivity.class).setup().get();
         waitFor(() -> myPatient.adapter != null);
@@ -85,5 +92,6 @@ public class SettingTest {
         Intent home = shadowOf(setting).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("exit", false));
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 }
