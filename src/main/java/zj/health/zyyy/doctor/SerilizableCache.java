@@ -8,14 +8,15 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * Answers of the server kept on disk by api name, one serialized file each in the app's cache
- * folder; an answer is valid for a day after the file was written.
+ * Answers of the server kept on disk by api name, one serialized file each in
+ * AppConfig.CACHE_DIR; an answer is valid for a day after the file was written.
  */
 public final class SerilizableCache {
 
     static final long VALID_MILLIS = 24L * 60 * 60 * 1000;
 
     public static void put(String key, String value) {
+        file(key).getParentFile().mkdirs();
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(key)))) {
             out.writeObject(value);
         } catch (IOException e) {
@@ -47,6 +48,6 @@ public final class SerilizableCache {
     }
 
     static File file(String key) {
-        return new File(AppContext.getInstance().getCacheDir(), key + ".ser");
+        return new File(AppConfig.CACHE_DIR, key + ".ser");
     }
 }
