@@ -51,6 +51,18 @@ public abstract class BaseLoadingActivity extends BaseActivity implements OnLoad
     }
 
     /**
+     * Loads the screen's data; screens with data of their own override it.
+     */
+    public void loadData() {
+    }
+
+    /**
+     * Loads the next page; screens that page override it.
+     */
+    public void loadMore() {
+    }
+
+    /**
      * Subclasses may override this to give the loading dialog a theme. It is read once, during
      * onCreate, so later changes have no effect.
      */

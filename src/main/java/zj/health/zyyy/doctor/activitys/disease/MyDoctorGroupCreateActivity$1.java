@@ -7,7 +7,7 @@ import zj.health.zyyy.doctor.util.ActivityUtils.OnIntentPutListener;
 /**
  * Adds isUpdate=true to the Intent that opens the group list.
  */
-class MyDoctorGroupCreateActivity$1 implements ActivityUtils.OnIntentPutListener {
+class MyDoctorGroupCreateActivity$1 implements OnIntentPutListener {
     final MyDoctorGroupCreateActivity activity;
 
     MyDoctorGroupCreateActivity$1(MyDoctorGroupCreateActivity myDoctorGroupCreateActivity) {

@@ -109,16 +109,16 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 	}
 
 	@Override
-	public void onLoadStart() {
-		super.onLoadStart();
+	public void onLoadingDismiss() {
+		super.onLoadingDismiss();
 		// Hides the empty view while loading so the empty message does not flash before data
 		// arrives.
 		ViewUtils.setGone(emptyView, true);
 	}
 
 	@Override
-	public void onLoadFinish(android.os.Message msg) {
-		super.onLoadFinish(msg);
+	public void onLoadingMessage(android.os.Message msg) {
+		super.onLoadingMessage(msg);
 	};
 
 	/**

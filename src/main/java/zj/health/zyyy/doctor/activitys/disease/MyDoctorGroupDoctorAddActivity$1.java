@@ -7,7 +7,7 @@ import zj.health.zyyy.doctor.util.ActivityUtils.OnIntentPutListener;
 /**
  * Marks the Intent for the group info screen with isUpdate=true.
  */
-class MyDoctorGroupDoctorAddActivity$1 implements ActivityUtils.OnIntentPutListener {
+class MyDoctorGroupDoctorAddActivity$1 implements OnIntentPutListener {
     final MyDoctorGroupDoctorAddActivity activity;
 
     MyDoctorGroupDoctorAddActivity$1(MyDoctorGroupDoctorAddActivity myDoctorGroupDoctorAddActivity) {

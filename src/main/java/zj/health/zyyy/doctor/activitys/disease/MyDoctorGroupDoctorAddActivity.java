@@ -94,13 +94,13 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 	}
 
 	@Override
-	public void onLoadStart() {
-		super.onLoadStart();
+	public void onLoadingDismiss() {
+		super.onLoadingDismiss();
 	}
 
 	@Override
-	public void onLoadFinish(android.os.Message msg) {
-		super.onLoadFinish(msg);
+	public void onLoadingMessage(android.os.Message msg) {
+		super.onLoadingMessage(msg);
 	};
 
 	/**

@@ -199,12 +199,12 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 	 * 返回标题栏类型
 	 */
 	@Override
-	public int getTitleBarType() {
+	public int getActivityType() {
 		return 9;
 	}
 
 	@Override
-	public long getId() {
+	public long getTargetId() {
 		return 0L;
 	}
 
@@ -212,7 +212,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 	 * 开始同步
 	 */
 	@Override
-	public void syncData() {
+	public void notifyNewMessage() {
 		SyncService.startNewsSync(this);
 	}
 }

@@ -155,19 +155,19 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements Dia
 
 
     @Override
-    public int getMessageType() {
+    public int getActivityType() {
         // Type 3 marks this screen to the app's message handling. The id is always 0, meaning no
         // single message.
         return 3;
     }
 
     @Override
-    public long getMessageId() {
+    public long getTargetId() {
         return 0;
     }
 
     @Override
-    public void syncMessages() {
+    public void notifyNewMessage() {
         SyncService.startNewsSync(this);
     }
 }

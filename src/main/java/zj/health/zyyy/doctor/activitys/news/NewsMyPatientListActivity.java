@@ -213,18 +213,18 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
     }
 
     @Override
-    public int getSyncType() {
+    public int getActivityType() {
         // Sync type reported to AppContext while this screen is active.
         return 4;
     }
 
     @Override
-    public long getSyncId() {
+    public long getTargetId() {
         return 0;
     }
 
     @Override
-    public void startSync() {
+    public void notifyNewMessage() {
         // Runs a full news sync, unlike the typed sync started from onResume.
         SyncService.startNewsSync(this);
 

@@ -194,17 +194,17 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
     }
 
     @Override
-    public int getMessageType() {
+    public int getActivityType() {
         return 4;
     }
 
     @Override
-    public long getMessageId() {
+    public long getTargetId() {
         return 0;
     }
 
     @Override
-    public void requestSync() {
+    public void notifyNewMessage() {
         SyncService.startNewsSync(this);
     }
 

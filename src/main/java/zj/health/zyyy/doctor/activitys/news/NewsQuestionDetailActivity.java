@@ -153,18 +153,18 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
     }
 
     @Override
-    public int getMessageType() {
+    public int getActivityType() {
         return 7;
     }
 
     @Override
-    public long getMessageId() {
+    public long getTargetId() {
         // Returns questionId, so message-life checks can tell which consultation is open.
         return questionId;
     }
 
     @Override
-    public void requestSync() {
+    public void notifyNewMessage() {
         // DO NOTHING
     }
 }

@@ -306,7 +306,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     historyIndicator.setTarget(NewsQuestionDetailActivity.class, new Runnable() {
       @Override
       public void run() {
-        refreshData();
+        notifyNewMessage();
       }
     });
   }
@@ -440,18 +440,18 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
   }
 
   @Override
-  public int getTalkType() {
+  public int getActivityType() {
     // Fixed talk type 7 that, with the target, identifies this conversation to AppContext.
     return 7;
   }
 
   @Override
-  public long getTarget() {
+  public long getTargetId() {
     return target;
   }
 
   @Override
-  public void refreshData() {
+  public void notifyNewMessage() {
     refreshing = true;
     detailTask.start();
   }

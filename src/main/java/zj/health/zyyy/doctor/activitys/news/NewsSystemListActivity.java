@@ -204,20 +204,20 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 
 
 	@Override
-	public int getMessageType() {
+	public int getActivityType() {
 		// Type 4 with target 0 is what this screen reports to AppContext as its message scope.
 		return 4;
 	}
 
 
 	@Override
-	public long getMessageTargetId() {
+	public long getTargetId() {
 		return 0;
 	}
 
 
 	@Override
-	public void onMessageArrived() {
+	public void notifyNewMessage() {
 		// A new message triggers a sync, and its event then refreshes the list.
 		SyncService.startNewsSync(this);
 	}

@@ -103,7 +103,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
         // The same file is used as camera output, crop input and crop output.
         photoUri = Uri.parse("file:///sdcard/temp.jpg");
 
-        AppConfig config = AppConfig.get(getActivity());
+        AppConfig config = AppConfig.getInstance(getActivity());
 
         TextView userLevel = (TextView) view.findViewById(R.id.user_level);
         userLevel.setText(config.getString("real_name"));
@@ -133,7 +133,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
         if (isShow){
             // 加载头像图片
             if (isLoaded) {
-                AppConfig config = AppConfig.get(getActivity());
+                AppConfig config = AppConfig.getInstance(getActivity());
 
                 PicassoBitmapOptions BITMAP_OPTIONS = new PicassoBitmapOptions(avatarView);
                 // Requests an 80 by 80 avatar, with default_head as the fallback image.
@@ -173,7 +173,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
             case R.id.user_avatar:
                 // A photo_status of "0" blocks avatar changes; loadAvatar sets it from the user
                 // status.
-                if ("0".equals(AppConfig.get(getActivity()).getString("photo_status"))) {
+                if ("0".equals(AppConfig.getInstance(getActivity()).getString("photo_status"))) {
                     Toaster.show(getActivity(), R.string.user_photo_setting_alert);
                 } else {
                     // The loading dialog is created here and later shown or dismissed through the
@@ -269,7 +269,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onResume() {
         super.onResume();
-        AppConfig config = AppConfig.get(getActivity());
+        AppConfig config = AppConfig.getInstance(getActivity());
 
         // Reloads the avatar each time the fragment resumes, so a changed "photo" value shows up
         // after returning from another screen.
@@ -321,7 +321,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
 
     public void loadAvatar(String picUrl){
         // 根据状态决定是否显示头像
-        AppConfig config = AppConfig.get(getActivity());
+        AppConfig config = AppConfig.getInstance(getActivity());
         String status = config.getString("status");
         // Only statuses "3" and "4" allow avatar display and changes; any other status stores "0",
         // which blocks the picker in onClick.

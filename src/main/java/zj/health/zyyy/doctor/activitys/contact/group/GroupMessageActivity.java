@@ -687,7 +687,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
     }
 
     @Override
-    public int getLoadResId() {
+    public int getActivityType() {
         // This activity answers to message kind 9 for the target returned by getTargetId.
         return 9;
     }
@@ -702,7 +702,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
      * load replaces the list instead of prepending to it.
      */
     @Override
-    public void onNewMessage() {
+    public void notifyNewMessage() {
         isRefreshing = true;
         detailTask.refresh();
     }
