@@ -36,7 +36,13 @@ public final class AesUtils {
         }
     }
 
+    /**
+     * An empty text (the stored password blanked when a session ends) gives an empty password.
+     */
     public static String decrypt(String key, String text) throws UnsupportedEncodingException {
+        if (text.length() == 0) {
+            return text;
+        }
         try {
             byte[] data = cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.decode(text, Base64.NO_WRAP));
             return new String(data, "UTF-8");

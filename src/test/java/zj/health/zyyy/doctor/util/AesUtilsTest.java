@@ -26,6 +26,7 @@ public class AesUtilsTest {
         String stored = AesUtils.encrypt("doctor01", "abc123");
         assertNotEquals("abc123", stored);
         assertEquals("abc123", AesUtils.decrypt("doctor01", stored));
+        assertEquals("", AesUtils.decrypt("doctor01", ""));
     }
 
     /** What the login sends is read back by the scheme in tools/aes.txt, as the server does it. */
