@@ -76,17 +76,21 @@ public abstract class PagedItemFragment extends ItemListFragment implements AbsL
     }
 
     /**
-     * The request has ended, with or without a page; a failed page may be asked for again.
+     * The request is on its way.
      */
     @Override
     public void onLoadingDismiss() {
+        loading = true;
+    }
+
+    /**
+     * The request has ended, with or without a page; a failed page may be asked for again.
+     */
+    @Override
+    public void onLoadingMessage(Message message) {
         if (loading) {
             loading = false;
             showItems(false);
         }
-    }
-
-    @Override
-    public void onLoadingMessage(Message message) {
     }
 }

@@ -1,0 +1,163 @@
+package zj.health.zyyy.doctor.ui;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.api.ApiServer;
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A list screen paging through the server: the first page on show, page two when scrolled to the
+ * end, then no more.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HttpPagingTest {
+
+    /** The seeded patients' names, three a page, as the app's list tasks ask for them. */
+    static class PatientNamesTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+        private final AppHttpPageRequest request;
+        int requests;
+
+        PatientNamesTask(Activity activity, Object listener) {
+            super(activity, listener);
+            request = new AppHttpPageRequest(activity, this);
+            request.setApiName("api.test.patients");
+            request.setPageSize(3);
+        }
+
+        @Override
+        public void refresh() {
+            requests++;
+            request.refresh();
+        }
+
+        @Override
+        public void loadMore() {
+            requests++;
+            request.request();
+        }
+
+        @Override
+        public boolean hasMore() {
+            return request.hasMore();
+        }
+
+        @Override
+        public Object parse(JSONObject data) {
+            List<String> names = new ArrayList<String>();
+            JSONArray list = data.optJSONArray("list");
+            for (int i = 0; i < list.length(); i++) {
+                names.add(list.optJSONObject(i).optString("name"));
+            }
+            return names;
+        }
+
+        @Override
+        public void onResult(Object result) {
+            ((PagedItemFragment) getListener()).onLoadFinish((List) result);
+        }
+    }
+
+    public static class PatientNamesFragment extends PagedItemFragment {
+        PatientNamesTask task;
+
+        @Override
+        protected List createItemList() {
+            return new ArrayList();
+        }
+
+        @Override
+        protected FactoryAdapter createAdapter(List items) {
+            return new FactoryAdapter(getActivity(), items) {
+                @Override
+                protected int getLayoutId() {
+                    return android.R.layout.simple_list_item_1;
+                }
+
+                @Override
+                protected FactoryAdapter$ViewHolderFactory createViewHolder(final View itemView) {
+                    return new FactoryAdapter$ViewHolderFactory<String>() {
+                        @Override
+                        public void bind(String item, int position, FactoryAdapter adapter) {
+                            ((TextView) itemView).setText(item);
+                        }
+                    };
+                }
+            };
+        }
+
+        @Override
+        protected ListPagerRequestListener createRequestListener() {
+            return task = new PatientNamesTask(getActivity(), this);
+        }
+    }
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.startLocal();
+        server.on("api.test.patients", call -> call.page(call.store().table("patients")));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no answer");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static void scrollToEnd(PagedItemFragment fragment) {
+        int total = fragment.listAdapter.getCount();
+        fragment.onScroll(fragment.listView, 0, total, total);
+    }
+
+    @Test
+    public void pageTwoThenNoMore() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final PatientNamesFragment fragment = new PatientNamesFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        waitFor(() -> fragment.items.size() == 3);
+        assertEquals("赵刚", fragment.items.get(0));
+
+        scrollToEnd(fragment);
+        waitFor(() -> fragment.items.size() == 5);
+        assertEquals("吴强", fragment.items.get(4));
+        assertFalse(fragment.task.hasMore());
+
+        scrollToEnd(fragment);
+        assertEquals(2, fragment.task.requests);
+    }
+}
