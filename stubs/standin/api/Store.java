@@ -66,7 +66,7 @@ public class Store {
     public synchronized JsonObject find(String table, String field, String value) {
         for (JsonObject row : table(table)) {
             JsonElement v = row.get(field);
-            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(value)) {
                 return row;
             }
         }
