@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -119,5 +120,17 @@ public class LoginTest {
         activity.nameInput.setText("zhangwei");
         activity.passwordInput.setText("");
         assertFalse(activity.submitButton.isEnabled());
+    }
+
+    @Test
+    public void blankedRememberedPasswordLeavesTheFieldEmpty() {
+        AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
+        config.set("user_name", "zhangwei");
+        config.set("re_pass", "1");
+        config.set("pass_word", "");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("zhangwei", activity.nameInput.getText().toString());
+        assertEquals("", activity.passwordInput.getText().toString());
+        assertTrue(activity.rememberCheckBox.isChecked());
     }
 }
