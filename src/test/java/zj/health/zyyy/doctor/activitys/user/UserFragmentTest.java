@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.app.FragmentActivity;
@@ -93,6 +94,9 @@ public class UserFragmentTest {
         assertEquals(config.get("photo"),
                 ServerData.find(server, "doctors", "check_number", "lina").get("photo").getAsString());
         assertTrue(photoTaken(config.get("photo")));
+        // the red picture, cropped and uploaded, comes back from the server into the avatar view
+        waitFor(() -> tab.avatarView.getDrawable() instanceof BitmapDrawable
+                && Color.red(((BitmapDrawable) tab.avatarView.getDrawable()).getBitmap().getPixel(5, 5)) > 200);
     }
 
     private static boolean photoTaken(String url) throws Exception {
