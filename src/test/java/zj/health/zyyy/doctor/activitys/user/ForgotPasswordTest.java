@@ -42,7 +42,7 @@ public class ForgotPasswordTest {
 
     @Test
     public void resetPasswordWithTheCheckCodeThenLogIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = LoginTest.start();
         login.nameInput.setText("zhangwei");
         login.findViewById(R.id.pass_00e4).performClick();
         Intent open = shadowOf(login).getNextStartedActivity();

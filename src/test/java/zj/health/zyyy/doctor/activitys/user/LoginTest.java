@@ -18,6 +18,7 @@ import standin.api.ApiServer;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.LauncherActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,8 +64,17 @@ public class LoginTest {
         }
     }
 
+    /** From the program's start, for a doctor who has seen the guide: the launcher opens login. */
+    public static LoginActivity start() {
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).set("guide_activity", "false");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    }
+
     public static LoginActivity logIn(String name, String password, boolean remember) throws InterruptedException {
-        final LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        final LoginActivity activity = start();
         activity.nameInput.setText(name);
         activity.passwordInput.setText(password);
         if (remember != activity.rememberCheckBox.isChecked()) {
@@ -89,7 +99,7 @@ public class LoginTest {
         assertEquals("1", config.get("re_pass"));
         assertNotEquals("abc123", config.get("pass_word"));
 
-        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity next = start();
         assertEquals("zhangwei", next.nameInput.getText().toString());
         assertEquals("abc123", next.passwordInput.getText().toString());
         assertTrue(next.rememberCheckBox.isChecked());
@@ -100,7 +110,7 @@ public class LoginTest {
         final LoginActivity activity = logIn("zhangwei", "abc123", false);
         waitFor(() -> opened(activity, HomeActivity.class));
 
-        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity next = start();
         assertEquals("zhangwei", next.nameInput.getText().toString());
         assertEquals("", next.passwordInput.getText().toString());
         assertFalse(next.rememberCheckBox.isChecked());
