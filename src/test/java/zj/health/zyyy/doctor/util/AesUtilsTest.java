@@ -2,17 +2,20 @@ package zj.health.zyyy.doctor.util;
 
 import android.app.Application;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
+import standin.api.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -29,14 +32,31 @@ public class AesUtilsTest {
         assertEquals("", AesUtils.decrypt("doctor01", ""));
     }
 
-    /** What the login sends is read back by the scheme in tools/aes.txt, as the server does it. */
+    /** The stand-in server reads the password the login sends (seeded doctor 1002 / abc123). */
     @Test
-    public void loginPasswordDecryptsByTheSharedScheme() throws Exception {
-        String sent = AesUtils.encrypt("密码abc123");
-        byte[] key = MessageDigest.getInstance("MD5").digest("zj.health.zyyy.doctor".getBytes(StandardCharsets.UTF_8));
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
-        String read = new String(cipher.doFinal(Base64.getDecoder().decode(sent)), StandardCharsets.UTF_8);
-        assertEquals("密码abc123", read);
+    public void serverReadsTheLoginPassword() throws Exception {
+        ApiServer server = ApiServer.startLocal();
+        try {
+            assertEquals(0, login("1002", AesUtils.encrypt("abc123")).getInt("code"));
+            assertEquals(1, login("1002", AesUtils.encrypt("abc124")).getInt("code"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static JSONObject login(String account, String password) throws Exception {
+        JSONObject params = new JSONObject().put("check_number", account).put("password", password);
+        byte[] body = new JSONObject().put("api", "api.doctor.login.new").put("params", params)
+                .toString().getBytes(StandardCharsets.UTF_8);
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_SETTING)).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body);
+        }
+        ByteArrayOutputStream answer = new ByteArrayOutputStream();
+        try (InputStream in = connection.getInputStream()) {
+            in.transferTo(answer);
+        }
+        return new JSONObject(answer.toString("UTF-8"));
     }
 }
