@@ -39,7 +39,7 @@ public class PushConnection implements Runnable {
 
     private void initBootstrap(final SimpleChannelHandler handler) {
         // One boss and one worker thread are enough for the single connection this class holds.
-        channelFactory = new NioClientSocketChannelFactory(Executors.newSingleThreadExecutor(), Executors.newSingleThreadExecutor());
+        channelFactory = new NioClientSocketChannelFactory(Executors.newSingleThreadExecutor(), Executors.newSingleThreadExecutor(), 1);
         bootstrap = new ClientBootstrap(channelFactory);
         // A connect attempt that takes longer than 20 seconds fails.
         bootstrap.setOption("connectTimeoutMillis", 20000);
@@ -56,12 +56,12 @@ public class PushConnection implements Runnable {
         boolean result = false;
 
         try {
-            // Connects again only when there is no channel or the existing one fails the l()
-            // check.
-            if ((this.channel == null) || ((this.channel != null) && !this.channel.l())) {
+            // Connects again only when there is no channel or the existing one is no longer
+            // connected.
+            if ((this.channel == null) || ((this.channel != null) && !this.channel.isConnected())) {
                 if (this.host != null && this.port > 0) {
                     this.connectFuture = this.bootstrap.connect(new InetSocketAddress(host, port));
-                    this.channel = this.connectFuture.g().getChannel();
+                    this.channel = this.connectFuture.awaitUninterruptibly().getChannel();
                     // On failure the method returns false; the finally block still runs.
                     if (!this.connectFuture.isSuccess()) {
                         this.connectFuture.getCause().printStackTrace();
@@ -70,7 +70,7 @@ public class PushConnection implements Runnable {
                 }
             }
             // blocks until the channel is closed
-            this.connectFuture.getChannel().getCloseFuture().g();
+            this.connectFuture.getChannel().getCloseFuture().awaitUninterruptibly();
             result = true;
             return result;
         } catch (Exception e) {
@@ -81,7 +81,7 @@ public class PushConnection implements Runnable {
             // Runs on every exit path, including after a normal close.
             try {
                 if (this.bootstrap != null)
-                    this.bootstrap.d();
+                    this.bootstrap.releaseExternalResources();
             } catch (Exception e) {
             }
         }
@@ -90,7 +90,7 @@ public class PushConnection implements Runnable {
     public void disconnect() {
         if (this.connectFuture != null) {
             if (this.connectFuture.getChannel() != null)
-                this.connectFuture.getChannel().getCloseFuture().g();
+                this.connectFuture.getChannel().getCloseFuture().awaitUninterruptibly();
             this.connectFuture = null;
         }
     }

@@ -29,7 +29,8 @@ public class PushInit {
             url = properties.getProperty("url", null);
         }
         String pre = "push_";
-        String port = properties.getProperty("port", null);
+        // The system property push.port, where set (the stand-in push server sets it), comes before the file's port.
+        String port = System.getProperty("push.port", properties.getProperty("port", null));
         // All four values are required; a missing one stops initialization before any settings are
         // saved.
         if (id == null || pre == null || url == null || port == null) {
