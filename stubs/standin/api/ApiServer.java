@@ -25,7 +25,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -67,7 +69,7 @@ public class ApiServer {
         System.out.println(URL_SETTING + "=" + server.base + "/api");
     }
 
-    /** The push stand-in registers here; push() hands it each message for a doctor. */
+    /** The push stand-in registers here; push() hands it each message for a doctor's device: (driver id, message). */
     public static void setPushSink(BiConsumer<String, JsonObject> sink) {
         pushSink = sink;
     }
@@ -99,10 +101,19 @@ public class ApiServer {
         return store;
     }
 
+    /** Hands the message to the push stand-in for each device (driver id) the doctor's sessions were used from. */
     public void push(String doctorId, JsonObject message) {
         BiConsumer<String, JsonObject> sink = pushSink;
-        if (sink != null) {
-            sink.accept(doctorId, message);
+        Set<String> devices = new LinkedHashSet<>();
+        for (JsonObject session : store.table("sessions")) {
+            if (session.has("driver_id") && doctorId.equals(session.get("doctor_id").getAsString())) {
+                devices.add(session.get("driver_id").getAsString());
+            }
+        }
+        for (String driverId : devices) {
+            if (sink != null) {
+                sink.accept(driverId, message.deepCopy());
+            }
         }
     }
 
@@ -138,6 +149,12 @@ public class ApiServer {
                     session == null || session.isJsonNull() ? null : session.getAsString(), files);
             Object data;
             synchronized (store) {
+                // the device a session is used from, for push()
+                JsonObject sessionRow = session == null || session.isJsonNull() ? null
+                        : store.find("sessions", "session_id", session.getAsString());
+                if (sessionRow != null && request.has("driver_id") && !request.get("driver_id").isJsonNull()) {
+                    sessionRow.add("driver_id", request.get("driver_id"));
+                }
                 data = handler.handle(call);
             }
             reply.addProperty("code", 0);

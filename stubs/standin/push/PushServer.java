@@ -13,6 +13,8 @@ import com.lanrelor.push.proto.imp.MessagePacket;
 import com.lanrelor.push.proto.imp.PingPacket;
 import com.lanrelor.push.proto.imp.RegisterPacket2;
 
+import standin.api.ApiServer;
+
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,6 +63,8 @@ public class PushServer {
         });
         serverChannel = bootstrap.bind(new InetSocketAddress("127.0.0.1", port));
         channels.add(serverChannel);
+        // the API server hands over each message addressed to a doctor's device
+        ApiServer.setPushSink(this::send);
     }
 
     public static PushServer start(int port) {
@@ -79,13 +83,15 @@ public class PushServer {
     }
 
     public void stop() {
+        ApiServer.setPushSink(null);
         channels.close().awaitUninterruptibly();
         bootstrap.releaseExternalResources();
     }
 
     /**
      * Delivers a message (the JSON the app's PushMessageReceiver reads) to the device registered
-     * under driverId, the id the app sends with its requests (PushInit.getRealDriverId), or keeps
+     * under driverId, the id the app sends with its requests (PushInit.getRealDriverId; the API
+     * server keeps it on the doctor's session and calls this through ApiServer.push), or keeps
      * it until that device registers. Adds the message id "t" where it has none.
      */
     public void send(String driverId, JsonObject message) {
