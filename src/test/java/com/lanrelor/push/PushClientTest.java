@@ -1,9 +1,11 @@
 package com.lanrelor.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -77,5 +79,8 @@ public class PushClientTest {
         Intent broadcast = broadcasts.get(0);
         assertEquals("com.lanrelor.push.action.MESSAGE_RECVIER", broadcast.getAction());
         assertEquals(message.toString(), broadcast.getStringExtra("push_message"));
+        // registered: the keep-alive ping is scheduled
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
     }
 }
