@@ -11,6 +11,7 @@ import lanrelor.rubik.report.zjsrm.model.PhysicalAssayDetailMode;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Binds one assay result row: name, reference range, value, unit and a flag icon chosen from the
@@ -28,11 +29,11 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
-    class ViewHolder implements ViewHolderFactory {
+    class ViewHolder implements FactoryAdapter$ViewHolderFactory {
 
         TextView nameView;
 
@@ -67,11 +68,11 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
         private final String positiveLabel = "阳";
 
         public ViewHolder(View view) {
-            nameView = (TextView) BK.findById(view, 2131427696);
-            referenceRangeView = (TextView) BK.findById(view, 2131427916);
-            valueView = (TextView) BK.findById(view, 2131427915);
-            unitView = (TextView) BK.findById(view, 2131427917);
-            flagView = (ImageView) BK.findById(view, 2131427918);
+            nameView = (TextView) BK.findView(view, 2131427696);
+            referenceRangeView = (TextView) BK.findView(view, 2131427916);
+            valueView = (TextView) BK.findView(view, 2131427915);
+            unitView = (TextView) BK.findView(view, 2131427917);
+            flagView = (ImageView) BK.findView(view, 2131427918);
         }
 
         /**

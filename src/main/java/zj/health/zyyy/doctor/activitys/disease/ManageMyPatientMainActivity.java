@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import butterknife.InjectView;
 import butterknife.OnClick;
 import icepick.Icicle;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDialogAdapter;
@@ -37,7 +37,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
  * Lists a doctor's patients for one selected group, with a group picker dialog and a search box
  * that filters the current list adapter.
  */
-public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity implements OnSearchListener {
+public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity implements CustomSearchView$OnSearchListener {
 
     @Icicle
     int from;
@@ -83,7 +83,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manage_my_patient_main);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         restoreState(savedInstanceState);
 
         headerTitle.setText(R.string.ziliao_my_patient);

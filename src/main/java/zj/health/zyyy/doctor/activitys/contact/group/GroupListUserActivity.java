@@ -11,20 +11,20 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
-import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupUserListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
-import zj.health.zyyy.doctor.widget.LetterListView.OnLetterChangeListener;
+import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
  * Screen listing the members of one discussion group, loaded by GroupUserListTask from the group
  * id passed in as an extra.
  */
-public class GroupListUserActivity extends BaseLoadViewActivity implements AdapterView.OnItemClickListener, OnSearchListener, OnLetterChangeListener {
+public class GroupListUserActivity extends BaseLoadViewActivity implements AdapterView.OnItemClickListener, CustomSearchView$OnSearchListener, LetterListView$OnLetterChangeListener {
 
     ListView           listView;
 
@@ -51,7 +51,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
         // Restore runs before the member list is requested, so after recreation the saved groupId,
         // not the default 0, is sent with the request.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
         titleView.setText(R.string.zy_sys_group_user);
         ViewUtils.setInvisible(rightButton, true);
         // This activity is both the task context and its listener; GroupUserListTask casts the

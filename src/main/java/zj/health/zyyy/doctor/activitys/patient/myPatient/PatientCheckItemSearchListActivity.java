@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -21,13 +21,14 @@ import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 
 /**
  * Search screen for check items. It hosts a result fragment and either forwards the checked items
  * to PatientCheckSendActivity or returns their names to the caller.
  */
 public class PatientCheckItemSearchListActivity extends BaseFragmentActivity
-        implements CustomSearchView.OnSearchListener {
+        implements CustomSearchView$OnSearchListener {
 
     private CustomSearchView searchView;
 
@@ -55,7 +56,7 @@ public class PatientCheckItemSearchListActivity extends BaseFragmentActivity
         // Saved fields are restored before binding views and building the header.
         restoreState(savedInstanceState);
 
-        ButterKnifeHelper.bind(this);
+        BK.bind(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.check_list);
