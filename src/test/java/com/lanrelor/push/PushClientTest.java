@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.lanrelor.push.service.PushService;
@@ -50,7 +51,7 @@ public class PushClientTest {
     }
 
     @Test
-    public void registeredDeviceStoresAndBroadcastsItsMessage() throws Exception {
+    public void registeredDeviceStoresAndBroadcastsItsMessageAndKeepsAlive() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PushInit.initAndStart(context, false);
         JsonObject message = new JsonObject();
@@ -79,8 +80,13 @@ public class PushClientTest {
         Intent broadcast = broadcasts.get(0);
         assertEquals("com.lanrelor.push.action.MESSAGE_RECVIER", broadcast.getAction());
         assertEquals(message.toString(), broadcast.getStringExtra("push_message"));
-        // registered: the keep-alive ping is scheduled
+        // registered: the keep-alive alarm is set, and when it goes off the service is asked to ping
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+        assertNotNull(shadowOf(alarms).peekNextScheduledAlarm());
+        shadowOf(alarms).peekNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent keep = shadowOf((Application) context).getNextStartedService();
+        assertEquals("com.lanrelor.push.action.PUSH_KEEP", keep.getAction());
+        assertEquals(PushService.class.getName(), keep.getComponent().getClassName());
     }
 }
