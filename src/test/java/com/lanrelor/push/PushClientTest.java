@@ -55,7 +55,7 @@ public class PushClientTest {
         Context context = RuntimeEnvironment.getApplication();
         PushInit.initAndStart(context, false);
         JsonObject message = new JsonObject();
-        message.addProperty("msg_type", "06");
+        message.addProperty("msg_type", "00");
         message.addProperty("alert", "科室会议下午三点");
         server.send(PushInit.getRealDriverId(context), message);
 
