@@ -104,6 +104,9 @@ public class ApiServer {
     /** Hands the message to the push stand-in for each device (driver id) the doctor's sessions were used from. */
     public void push(String doctorId, JsonObject message) {
         BiConsumer<String, JsonObject> sink = pushSink;
+        if (sink == null) {
+            return;
+        }
         Set<String> devices = new LinkedHashSet<>();
         for (JsonObject session : store.table("sessions")) {
             if (session.has("driver_id") && doctorId.equals(session.get("doctor_id").getAsString())) {
@@ -111,9 +114,7 @@ public class ApiServer {
             }
         }
         for (String driverId : devices) {
-            if (sink != null) {
-                sink.accept(driverId, message.deepCopy());
-            }
+            sink.accept(driverId, message.deepCopy());
         }
     }
 
