@@ -1,0 +1,27 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.db.ContactDB;
+
+class ListItemContactUnEnableAdapter$HeaderViewHolder {
+    TextView text;
+
+    public ListItemContactUnEnableAdapter$HeaderViewHolder(View view) {
+        BK.bind(this, view);
+    }
+
+    /**
+     * While filtering the one header shows the filter text.
+     */
+    public void bind(CharSequence title) {
+        text.setText(title);
+    }
+
+    public void bind(ContactDB o) {
+        text.setText(TextUtils.isEmpty(o.name_letter) ? "#" : String.valueOf(o.name_letter.charAt(0)));
+    }
+}
