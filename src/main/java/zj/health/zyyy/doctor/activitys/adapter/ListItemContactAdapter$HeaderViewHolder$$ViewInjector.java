@@ -13,10 +13,10 @@ public class ListItemContactAdapter$HeaderViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemContactAdapter$HeaderViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, R.id.textView);
+    view = finder.findById(source, R.id.text_0257);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
-        + R.id.textView + "' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
+        + R.id.text_0257 + "' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (android.widget.TextView) view;
   }

@@ -12,10 +12,10 @@ public class ListItemContactExAdapter$TitleViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemContactExAdapter$TitleViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, R.id.key);
+    view = finder.findById(source, R.id.key_0157);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
-        + R.id.key + "' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+        + R.id.key_0157 + "' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.key = (android.widget.TextView) view;
   }
