@@ -21,7 +21,8 @@ import java.util.Locale;
  * discussions {id, name, owner_id}, discussion_members {group_id, user_id},
  * discussion_messages {id, group_id, sender_id, msg_type, content, voice_time, file_address, time},
  * notices {id, name, owner_id}, notice_members {notice_id, user_id},
- * notice_messages {id, sender_id, user_id, content, time}, sms_outbox {id, sender_id, user_id, phone, content, time}.
+ * sms_outbox {id, sender_id, user_id, phone, content, time}; writes group_messages and news, the
+ * messages area's tables, so that sent messages show in the message lists.
  */
 public final class ContactApi {
 
@@ -40,9 +41,9 @@ public final class ContactApi {
             o.addProperty("user_id", num(user, "id"));
             o.addProperty("name", str(user, "name"));
             o.addProperty("job_num", str(user, "job_num"));
-            o.addProperty("dept_name", str(user, "dept_name"));
+            o.addProperty("dept_name", str(user, "department"));
             o.addProperty("tel", str(user, "tel"));
-            o.addProperty("mobile", str(user, "mobile"));
+            o.addProperty("mobile", str(user, "phone"));
             o.addProperty("photo", str(user, "photo"));
             o.addProperty("show_mobile", user.has("show_mobile") ? str(user, "show_mobile") : "1");
             // 0: not among the doctor's contacts, 1: a contact, 2: the doctor himself
@@ -172,14 +173,22 @@ public final class ContactApi {
             m.add("file_address", files);
             call.store().table("discussion_messages").add(m);
             JsonObject g = call.store().find("discussions", "id", String.valueOf(group));
-            for (JsonObject member : call.store().table("discussion_members")) {
-                if (num(member, "group_id") == group && num(member, "user_id") != num(me, "id")) {
+            String text = "1".equals(type) ? str(m, "content") : "2".equals(type) ? "[图片]" : "[语音]";
+            for (JsonObject member : new ArrayList<>(call.store().table("discussion_members"))) {
+                if (num(member, "group_id") != group) {
+                    continue;
+                }
+                JsonObject entry = news(call, num(member, "user_id"), "3", group, g == null ? "" : str(g, "name"),
+                        str(me, "name") + ": " + text, num(m, "time"));
+                if (num(member, "user_id") == num(me, "id")) {
+                    entry.addProperty("enable", "0");
+                } else {
                     JsonObject push = new JsonObject();
                     push.addProperty("target_id", group);
                     push.addProperty("msg_type", "05");
                     push.addProperty("tmp3", "3");
                     push.addProperty("tmp1", g == null ? "" : str(g, "name"));
-                    push.addProperty("alert", str(me, "name") + ": " + ("1".equals(type) ? str(m, "content") : "2".equals(type) ? "[图片]" : "[语音]"));
+                    push.addProperty("alert", str(me, "name") + ": " + text);
                     s.push(String.valueOf(num(member, "user_id")), push);
                 }
             }
@@ -263,24 +272,38 @@ public final class ContactApi {
             }
             return call.ok();
         });
+        // a group message to the members: kept as sent in group_messages, listed for the sender as type
+        // "2" and for each member as type "5", and pushed to each member
         s.on("api.contact.notice.message.send", call -> {
             JsonObject me = call.doctor();
             String content = call.param("content");
             JsonArray ids = ids(call);
+            if (ids.size() == 0) {
+                throw new ApiError(2, "缺少参数 list");
+            }
+            long time = System.currentTimeMillis();
+            JsonArray accepts = new JsonArray();
+            StringBuilder names = new StringBuilder();
             for (JsonElement e : ids) {
-                long user = num(doctor(call, e.getAsLong()), "id");
-                JsonObject m = new JsonObject();
-                m.addProperty("id", call.store().nextId());
-                m.addProperty("sender_id", num(me, "id"));
-                m.addProperty("user_id", user);
-                m.addProperty("content", content);
-                m.addProperty("time", System.currentTimeMillis());
-                call.store().table("notice_messages").add(m);
+                JsonObject user = doctor(call, e.getAsLong());
+                accepts.add(num(user, "id"));
+                names.append(str(user, "name")).append(';');
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("id", call.store().nextId());
+            m.addProperty("sender_id", num(me, "id"));
+            m.addProperty("content", content);
+            m.addProperty("time", time);
+            m.add("accept_ids", accepts);
+            call.store().table("group_messages").add(m);
+            news(call, num(me, "id"), "2", num(m, "id"), names.toString(), content, time).addProperty("is_me", "1");
+            for (JsonElement e : accepts) {
+                news(call, e.getAsLong(), "5", num(m, "id"), str(me, "name"), content, time);
                 JsonObject push = new JsonObject();
                 push.addProperty("target_id", num(m, "id"));
                 push.addProperty("msg_type", "06");
                 push.addProperty("alert", content);
-                s.push(String.valueOf(user), push);
+                s.push(e.getAsString(), push);
             }
             JsonObject o = new JsonObject();
             o.addProperty("count", ids.size());
@@ -310,6 +333,34 @@ public final class ContactApi {
         });
     }
 
+    /**
+     * Puts a message into a doctor's message list (the news table the messages area answers from):
+     * the entry of that type and target is updated, or added, and becomes unread and newest.
+     */
+    private static JsonObject news(Call call, long doctorId, String type, long target, String names, String content, long time) {
+        JsonObject row = null;
+        for (JsonObject r : call.store().table("news")) {
+            if (num(r, "doctor_id") == doctorId && type.equals(str(r, "type")) && num(r, "target") == target) {
+                row = r;
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id", call.store().nextId());
+            row.addProperty("doctor_id", doctorId);
+            row.addProperty("type", type);
+            row.addProperty("target", target);
+            row.addProperty("msg_type", "1");
+            call.store().table("news").add(row);
+        }
+        row.addProperty("accept_names", names);
+        row.addProperty("content", content);
+        row.addProperty("time", time);
+        row.addProperty("date", date(time));
+        row.addProperty("enable", "1");
+        return row;
+    }
+
     /** A colleague as the app keeps him in ContactDB. */
     static JsonObject contactRow(JsonObject d) {
         JsonObject o = new JsonObject();
@@ -317,11 +368,11 @@ public final class ContactApi {
         o.addProperty("user_id", num(d, "id"));
         o.addProperty("name", str(d, "name"));
         o.addProperty("name_letter", str(d, "name_letter"));
-        o.addProperty("dapt_name", str(d, "dept_name"));
+        o.addProperty("dapt_name", str(d, "department"));
         o.addProperty("job_num", str(d, "job_num"));
         o.addProperty("photo", str(d, "photo"));
         o.addProperty("user_tel", str(d, "tel"));
-        o.addProperty("user_phone", str(d, "mobile"));
+        o.addProperty("user_phone", str(d, "phone"));
         return o;
     }
 
@@ -477,8 +528,7 @@ public final class ContactApi {
     }
 
     private static byte[] firstFile(Call call) {
-        byte[] data = call.file("file");
-        return data != null ? data : call.file("file0");
+        return call.file("file1");
     }
 
     static long num(JsonObject o, String f) {
