@@ -167,7 +167,7 @@ public abstract class Ex extends FactoryAdapter
     {
       viewHolder = (FactoryAdapter$ViewHolderFactory)convertView.getTag();
     }
-    viewHolder.bindItem(getItem(position), position, this);
+    viewHolder.bind(getItem(position), position, this);
     return convertView;
   }
   @SuppressWarnings("unchecked")
@@ -184,12 +184,12 @@ public abstract class Ex extends FactoryAdapter
     {
       viewHolder = (FactoryAdapter$ViewHolderFactory)convertView.getTag();
     }
-    viewHolder.bindItem(getItem(position), position, this);
+    viewHolder.bind(getItem(position), position, this);
     return convertView;
   }
 
   @Override
-  protected FactoryAdapter$ViewHolderFactory createHolder(View view)
+  protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
   {
     // Rows are built through the title and content holders instead, so the base single-holder path
     // returns null.
@@ -197,7 +197,7 @@ public abstract class Ex extends FactoryAdapter
   }
 
   @Override
-  protected int getLayoutRes()
+  protected int getLayoutId()
   {
     return 0;
   }

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
  * An entry row above the colleagues (groups, notice lists, duty phones): its icon and title.
  */
-class ListItemContactAdapter$OptionViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<ContactDB> {
+class ListItemContactAdapter$OptionViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ContactDB> {
     TextView text;
     ImageView ico;
 

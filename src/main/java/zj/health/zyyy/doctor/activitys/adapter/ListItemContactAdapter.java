@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolder
 /**
  * 同事
  */
-public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> implements Filterable, StickyListHeadersAdapter {
+public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements Filterable, StickyListHeadersAdapter {
 
     final Object lock = new Object();
     ArrayList<ContactDB> items2;
@@ -74,7 +74,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
         if (searching) {
             holder.setTitle(headerText);
         } else {
-            holder.bind(getItemAt(position));
+            holder.bind((ContactDB) getItemAt(position));
         }
         return convertView;
     }
@@ -104,7 +104,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
         letterPositions.clear();
         char lastLetter = 0;
         for (int i = 0, size = getCount(); i < size; i++) {
-            ContactDB item = getItemAt(i);
+            ContactDB item = (ContactDB) getItemAt(i);
             if (item.resid != 0) {
                 continue;
             }
@@ -134,7 +134,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter<ContactDB> i
     @Override
     public long getHeaderId(int position) {
         if (!searching) {
-            ContactDB item = getItemAt(position);
+            ContactDB item = (ContactDB) getItemAt(position);
             return TextUtils.isEmpty(item.name_letter) ? '#' : item.name_letter.charAt(0);
         }
         return 0;

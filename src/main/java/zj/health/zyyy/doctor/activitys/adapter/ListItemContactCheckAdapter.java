@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
-public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> implements Filterable, StickyListHeadersAdapter {
+public class ListItemContactCheckAdapter extends FactoryAdapter implements Filterable, StickyListHeadersAdapter {
 
     final Object lock = new Object();
     ArrayList<ContactDB> items3;
@@ -58,7 +58,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
      * letter index when no search is active.
      */
     public void toggleChecked(int pos, View view) {
-        final ContactDB item = getItem(pos);
+        final ContactDB item = (ContactDB) getItem(pos);
         if (checkedIds.get(item.id) == null) {
             checkedIds.put(item.id, true);
         } else {
@@ -73,7 +73,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
      */
     public void selectAll() {
         for (int i = 0; i < items.size(); i++) {
-            ContactDB item0=items.get(i);
+            ContactDB item0=(ContactDB) items.get(i);
             if (checkedIds.get(item0.id) == null) {
                 checkedIds.put(item0.id, true);
             }
@@ -108,7 +108,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return 2130903218;
     }
 
@@ -120,7 +120,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
         letterPositions.clear();
         char lastLetter = 0;
         for (int i = 0, size = getCount(); i < size; i++) {
-            ContactDB item = getItem(i);
+            ContactDB item = (ContactDB) getItem(i);
             if (item.resid != 0) {
                 continue;
             }
@@ -151,7 +151,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
         if (searching) {
             holder.setTitle(headerText);
         } else {
-            holder.bind(getItem(position));
+            holder.bind((ContactDB) getItem(position));
         }
         return convertView;
     }
@@ -163,7 +163,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter<ContactDB> imple
     @Override
     public long getHeaderId(int position) {
         if (!searching) {
-            ContactDB item = getItem(position);
+            ContactDB item = (ContactDB) getItem(position);
             return TextUtils.isEmpty(item.name_letter) ? '#' : item.name_letter.charAt(0);
         }
         return 0;

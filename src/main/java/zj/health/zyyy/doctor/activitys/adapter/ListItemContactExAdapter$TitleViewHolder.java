@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemContactSearch;
 
-class ListItemContactExAdapter$TitleViewHolder implements FactoryAdapter.ViewHolderFactory<ListItemContactSearch> {
+class ListItemContactExAdapter$TitleViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemContactSearch> {
     TextView key;
 
     public ListItemContactExAdapter$TitleViewHolder(View view) {

@@ -15,7 +15,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 /**
  * 同事2
  */
-public class ListItemContactExAdapter extends Ex<ListItemContactSearch> implements Filterable {
+public class ListItemContactExAdapter extends Ex implements Filterable {
 
     final Object lock = new Object();
     ArrayList<ListItemContactSearch> items4;

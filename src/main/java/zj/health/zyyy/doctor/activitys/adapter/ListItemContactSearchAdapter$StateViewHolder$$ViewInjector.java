@@ -2,21 +2,21 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector {
   /**
    * Binds the name text and the action button and routes clicks on the button to onActionClick.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427352);
+    view = finder.findById(source, 2131427352);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.keyText = (android.widget.TextView) view;
-    view = finder.a(source, 2131427353);
+    view = finder.findById(source, 2131427353);
     if (view == null) {
       // A missing button fails here before any click listener is attached.
       throw new IllegalStateException("Required view with id '2131427353' for field 'button' and method 'action' was not found. If this view is optional add '@Optional' annotation.");

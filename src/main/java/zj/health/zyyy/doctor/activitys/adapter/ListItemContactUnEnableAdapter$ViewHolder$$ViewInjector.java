@@ -2,26 +2,26 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector {
   /**
    * Each required view is looked up in turn; a missing one throws IllegalStateException before any
    * later field is set.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemContactUnEnableAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemContactUnEnableAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427859);
+    view = finder.findById(source, 2131427859);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427859' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptLabel = (android.widget.TextView) view;
-    view = finder.a(source, 2131427858);
+    view = finder.findById(source, 2131427858);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427858' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameLabel = (android.widget.TextView) view;
-    view = finder.a(source, 2131427857);
+    view = finder.findById(source, 2131427857);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427857' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -10,18 +10,18 @@ public class ContactDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity target, Object source) {
     Object temp;
 
-    temp = finder.a(source, "type");
+    temp = finder.getExtra(source, "type");
     if (null == temp) {
       // Opening this screen without a "type" extra fails at this point.
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // Casting to Integer fails if the extra holds another type.
     target.contactType = (java.lang.Integer) temp;
-    temp = finder.a(source, "contact");
+    temp = finder.getExtra(source, "contact");
     if (null != temp) {
       target.contact = (zj.health.zyyy.doctor.db.ContactDB) temp;
     }
-    temp = finder.a(source, "id");
+    temp = finder.getExtra(source, "id");
     if (null != temp) {
       target.contactId = (java.lang.Long) temp;
     }

@@ -12,7 +12,7 @@ public class ContactDetailActivity$$ViewInjector {
     View view;
     // Each lookup throws if the view id is missing from the layout, so layout edits must keep all
     // these ids.
-    view = finder.a(source, 2131427408);
+    view = finder.findById(source, 2131427408);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427408' for field 'andOrdelete' and method 'doa' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -20,45 +20,45 @@ public class ContactDetailActivity$$ViewInjector {
     // The delete button gets registerContact, which decides between deleting and adding.
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$1(target));
 
-    view = finder.a(source, 2131427413);
+    view = finder.findById(source, 2131427413);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427413' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (android.widget.TextView)view;
 
-    view = finder.a(source, 2131427419);
+    view = finder.findById(source, 2131427419);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427419' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Bound but not used by the shown activity code.
     target.contentView = (android.view.View)view;
 
-    view = finder.a(source, 2131427418);
+    view = finder.findById(source, 2131427418);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427418' for field 'tel' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.telText = (android.widget.TextView)view;
 
-    view = finder.a(source, 2131427411);
+    view = finder.findById(source, 2131427411);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427411' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photoImage = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView)view;
 
-    view = finder.a(source, 2131427414);
+    view = finder.findById(source, 2131427414);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427414' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptText = (android.widget.TextView)view;
 
-    view = finder.a(source, 2131427410);
+    view = finder.findById(source, 2131427410);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427410' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendButton = (android.widget.ImageButton)view;
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$2(target));
 
-    view = finder.a(source, 2131427409);
+    view = finder.findById(source, 2131427409);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427409' for field 'register' and method 'reigster' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -66,44 +66,44 @@ public class ContactDetailActivity$$ViewInjector {
     // The register text shares registerContact with the delete button.
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$3(target));
 
-    view = finder.a(source, 2131427412);
+    view = finder.findById(source, 2131427412);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427412' for field 'login' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.jobNumText = (android.widget.TextView)view;
 
-    view = finder.a(source, 2131427423);
+    view = finder.findById(source, 2131427423);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427423' for field 'mobile' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mobileText = (android.widget.TextView)view;
 
-    view = finder.a(source, 2131427416);
+    view = finder.findById(source, 2131427416);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427416' for method 'stel' was not found. If this view is optional add '@Optional' annotation.");
     }
     // This view has no field; only its click handler is attached.
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$4(target));
 
-    view = finder.a(source, 2131427335);
+    view = finder.findById(source, 2131427335);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427335' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$5(target));
 
-    view = finder.a(source, 2131427422);
+    view = finder.findById(source, 2131427422);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427422' for method 'lcall' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$6(target));
 
-    view = finder.a(source, 2131427421);
+    view = finder.findById(source, 2131427421);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427421' for method 'scall' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$7(target));
 
-    view = finder.a(source, 2131427417);
+    view = finder.findById(source, 2131427417);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427417' for method 'ltel' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife.Finder;
 public class ContactDutyListActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactDutyListActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427344);
+    view = finder.findById(source, 2131427344);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

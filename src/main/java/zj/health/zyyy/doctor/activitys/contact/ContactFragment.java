@@ -26,13 +26,14 @@ import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.services.SyncService;
 import zj.health.zyyy.doctor.widget.LetterListView;
+import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
  * 同事: the contacts tab. Entries for the discussion groups, the notice lists and the duty phones,
  * then the colleagues kept in ContactDB under letter headers, with a letter index and a search box.
  */
 public class ContactFragment extends BaseFragment implements AdapterView.OnItemClickListener,
-        LetterListView.OnLetterChangeListener {
+        LetterListView$OnLetterChangeListener {
 
     private StickyListHeadersListView listView;
     private ListItemContactAdapter adapter;
@@ -101,7 +102,7 @@ public class ContactFragment extends BaseFragment implements AdapterView.OnItemC
     }
 
     @Override
-    public void onLetterChange(CharSequence letter, int index) {
+    public void onLetterChanged(CharSequence letter, int index) {
         int position = adapter.getPositionForSection(letter);
         if (position != 0) {
             listView.setSelection(position);

@@ -9,13 +9,13 @@ import com.f2prateek.dart.Dart;
 public class GroupListAddUserActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.contact.group.GroupListAddUserActivity target, Object source) {
     Object object;
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The extra must be stored as a long; an int extra makes this cast throw ClassCastException.
     target.id = (Long) object;
-    object = finder.a(source, "position");
+    object = finder.getExtra(source, "position");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
     }

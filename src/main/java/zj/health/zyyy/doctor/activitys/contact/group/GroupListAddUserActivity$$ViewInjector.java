@@ -10,28 +10,28 @@ import butterknife.ButterKnife;
 public class GroupListAddUserActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.group.GroupListAddUserActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427344);
+    view = finder.findById(source, 2131427344);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (se.emilsjolander.stickylistheaders.StickyListHeadersListView) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (android.widget.Button) view;
     view.setOnClickListener(new UserSubmitClickListener(target));
-    view = finder.a(source, 2131427347);
+    view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyText = (android.widget.TextView) view;
-    view = finder.a(source, 2131427406);
+    view = finder.findById(source, 2131427406);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427406' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.selectButton = (android.widget.Button) view;
-    view = finder.a(source, 2131427536);
+    view = finder.findById(source, 2131427536);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427536' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

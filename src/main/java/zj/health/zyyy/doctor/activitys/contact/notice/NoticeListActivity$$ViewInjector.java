@@ -5,28 +5,28 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class NoticeListActivity$$ViewInjector {
   /**
    * Each required view is looked up in turn, and a missing id throws IllegalStateException before
    * any later view is bound.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.contact.notice.NoticeListActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.notice.NoticeListActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427347);
+    view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyview = (TextView) view;
 
-    view = finder.a(source, 2131427344);
+    view = finder.findById(source, 2131427344);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (ListView) view;
 
-    view = finder.a(source, 2131427338);
+    view = finder.findById(source, 2131427338);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427338' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -34,19 +34,19 @@ public class NoticeListActivity$$ViewInjector {
     // The create button is bound both to its field and to create().
     view.setOnClickListener(new NoticeListActivity$$ViewInjector$1(target));
 
-    view = finder.a(source, 2131427536);
+    view = finder.findById(source, 2131427536);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427536' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = view;
 
-    view = finder.a(source, 2131427337);
+    view = finder.findById(source, 2131427337);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427337' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
 
-    view = finder.a(source, 2131427335);
+    view = finder.findById(source, 2131427335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427335' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -12,15 +12,15 @@ public class NoticeListAddUserActivity$$ViewInjector {
   /**
    * A missing required view throws IllegalStateException; the select button gets no listener here.
    */
-  public static void inject(ButterKnife$Finder finder, final NoticeListAddUserActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final NoticeListAddUserActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427536);
+    view = finder.findById(source, 2131427536);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427536' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = view;
 
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,19 +28,19 @@ public class NoticeListAddUserActivity$$ViewInjector {
     // The submit button is bound both to its field and to submit().
     view.setOnClickListener(new NoticeListAddUserActivity$$ViewInjector$1(target));
 
-    view = finder.a(source, 2131427344);
+    view = finder.findById(source, 2131427344);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (StickyListHeadersListView) view;
 
-    view = finder.a(source, 2131427347);
+    view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyview = (TextView) view;
 
-    view = finder.a(source, 2131427406);
+    view = finder.findById(source, 2131427406);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427406' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -10,14 +10,14 @@ public class NoticeListDeleteUserActivity$$ExtraInjector {
    */
   public static void inject(Finder finder, zj.health.zyyy.doctor.activitys.contact.notice.NoticeListDeleteUserActivity target, Object source) {
     Object object;
-    object = finder.a(source, "position");
+    object = finder.getExtra(source, "position");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The casts need the extras stored as int and long; a different boxed type throws
     // ClassCastException.
     target.position = (Integer) object;
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -16,17 +16,17 @@ public class NoticeListDeleteUserActivity$$ViewInjector {
    */
   public static void inject(Finder finder, zj.health.zyyy.doctor.activitys.contact.notice.NoticeListDeleteUserActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427406);
+    view = finder.findById(source, 2131427406);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427406' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.selectButton = (Button) view;
-    view = finder.a(source, 2131427536);
+    view = finder.findById(source, 2131427536);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427536' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyContainer = view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       // This view is both bound to a field and wired to the submit handler, so the layout must
       // supply it.
@@ -35,12 +35,12 @@ public class NoticeListDeleteUserActivity$$ViewInjector {
     target.submitButton = (Button) view;
     // The listener is attached here, so onCreate only has to wire the select button and the list.
     view.setOnClickListener(new NoticeListDeleteUserActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427344);
+    view = finder.findById(source, 2131427344);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (StickyListHeadersListView) view;
-    view = finder.a(source, 2131427347);
+    view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
