@@ -186,13 +186,13 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
             if (editDialog == null) {
                 editDialog = new EditDialog(this);
                 editDialog.setTitle(2131296903);
-                editDialog.setOnDialogEditListener(this);
+                editDialog.setListener(this);
                 // The message is set once, when the dialog is first built, so a later name change
                 // is not reflected.
-                editDialog.setMessage(getString(2131296904, detailModel == null ? contact.name : detailModel.name));
+                editDialog.showInput(getString(2131296904, detailModel == null ? contact.name : detailModel.name));
             }
             // The input is cleared each time so the dialog opens empty.
-            editDialog.setEditText((String) null);
+            editDialog.setInputText(null);
             editDialog.show();
         }
         else {
@@ -272,27 +272,27 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 
     public void finishAfterAdd() {
         // A sync is started before finishing so the contact list reflects the change.
-        SyncService.startSync(this);
+        SyncService.startContactSync(this);
         // Result code 1001 marks an add, 1002 a delete, for the calling screen.
         setResult(1001);
         finish();
     }
 
     public void finishAfterDelete() {
-        SyncService.startSync(this);
+        SyncService.startContactSync(this);
         setResult(1002);
         finish();
     }
 
     // 确认删除联系人
     @Override
-    public void onEditConfirm(EditDialog dialog, String value) {
+    public void onEdit(EditDialog dialog, String value) {
         // The typed value is ignored; confirming always deletes.
         new ContactUserDeleteTask(this, this).setUserId(detailModel == null ? contact.id : detailModel.userId).request();
     }
 
     @Override
-    public boolean onEditCheck(String old) {
+    public boolean isValid(String old) {
         // Always false.
         return false;
     }

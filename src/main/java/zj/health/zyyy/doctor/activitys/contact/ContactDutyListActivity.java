@@ -114,12 +114,12 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     }
 
     @Override
-    public void onSearchTextChanged(String query) {
+    public void onSearch(String query) {
 
     }
 
     @Override
-    public boolean onSearchSubmit(String query) {
+    public boolean canSearch(String query) {
         // Returns true without acting; filtering runs through the adapter filter.
         return true;
     }

@@ -72,6 +72,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
         ViewUtils.setGone(nameInput, false);
 
         listView.setOnItemClickListener(this);
+        ((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
         selectButton.setOnClickListener(this);
         // Select-all is disabled until the contacts load, since the adapter is null until then.
         selectButton.setEnabled(false);
@@ -146,17 +147,17 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
     }
 
     @Override
-    public void onSearchSubmit(String keyword) {
+    public void onSearch(String keyword) {
         // empty
     }
 
     @Override
-    public boolean onSearchChange(String keyword) {
+    public boolean canSearch(String keyword) {
         return true;
     }
 
     @Override
-    public void scrollToLetter(CharSequence letter, int position) {
+    public void onLetterChanged(CharSequence letter, int position) {
         if (adapter != null && listView != null) {
             int section = adapter.getPositionForSection(letter);
             // A section position of 0 does not move the list.

@@ -63,6 +63,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
     submitButton.setEnabled(false);
 
     listView.setOnItemClickListener(this);
+    ((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
     selectButton.setOnClickListener(this);
     selectButton.setEnabled(false);
 
@@ -114,15 +115,15 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
     adapter.notifyDataSetChanged();
   }
 
-  @Override public void onSearchSubmit(String keyword) {
+  @Override public void onSearch(String keyword) {
     // empty
   }
 
-  @Override public boolean onSearchChange(String keyword) {
+  @Override public boolean canSearch(String keyword) {
     return true;
   }
 
-  @Override public void scrollToLetter(CharSequence letter, int position) {
+  @Override public void onLetterChanged(CharSequence letter, int position) {
     if (adapter != null && listView != null) {
       int section = adapter.getPositionForSection(letter);
       if (section != 0) {

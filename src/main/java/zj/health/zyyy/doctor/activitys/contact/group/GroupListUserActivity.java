@@ -111,11 +111,11 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
     }
 
     @Override
-    public void onQueryChanged(String keyword) {
+    public void onSearch(String keyword) {
     }
 
     @Override
-    public boolean onQuerySubmitted(String keyword) {
+    public boolean canSearch(String keyword) {
         return true;
     }
 

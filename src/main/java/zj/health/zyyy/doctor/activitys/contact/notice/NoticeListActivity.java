@@ -85,14 +85,14 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
         if (editDialog == null) {
             editDialog = new EditDialog(this);
             editDialog.setTitle(2131296896);
-            editDialog.setOnDialogEditListener(this);
-            editDialog.setHint(2131296900);
-            editDialog.setError(2131296901);
+            editDialog.setListener(this);
+            editDialog.setEmptyHint(2131296900);
+            editDialog.setErrorHint(2131296901);
 
         }
 
         // The dialog is reused, so old text is cleared each time it is shown.
-        editDialog.setContent(null);
+        editDialog.setInputText(null);
         editDialog.show();
 
     }
@@ -169,7 +169,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
     }
 
     @Override
-    public boolean isValidInput(String content) {
+    public boolean isValid(String content) {
         // Up to 14 characters are accepted; 15 or more are rejected.
         return content.length() < 15;
     }
@@ -178,7 +178,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
      * 确认添加
      */
     @Override
-    public void onDialogEdit(EditDialog dialog, String content) {
+    public void onEdit(EditDialog dialog, String content) {
         new NoticeListAddTask(this, this).setNoticeName(content).loadFirstPage();
     }
 

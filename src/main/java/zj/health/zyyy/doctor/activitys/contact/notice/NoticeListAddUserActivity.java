@@ -23,6 +23,7 @@ import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListMemberAddTa
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeUserAddListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.widget.LetterListView;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
@@ -75,6 +76,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
         submit.setEnabled(false);
 
         listview.setOnItemClickListener(this);
+        ((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
 
         select.setOnClickListener(this);
 
@@ -147,14 +149,14 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
      * 搜索提交时的事件
      */
     @Override
-    public void onSearchSubmit(String search) {
+    public void onSearch(String search) {
     }
 
     /**
      * 搜索框的文字变化
      */
     @Override
-    public boolean onSearchTextChanged(String search) {
+    public boolean canSearch(String search) {
         return true;
     }
 

@@ -68,6 +68,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 		submitButton.setText(getString(R.string.key_submit, 0));
 		submitButton.setEnabled(false);
 		listView.setOnItemClickListener(this);
+		((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
 		selectButton.setOnClickListener(this);
 		// Runs after ViewBinder.bind, since the task's callbacks touch listView and submitButton.
 		new NoticeUserListTask(this, this).setParams(noticeId).request();
@@ -119,17 +120,17 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 	}
 
 	@Override
-	public void onSearchTextChanged(String text) {
+	public void onSearch(String text) {
 
 	}
 
 	@Override
-	public boolean onSearchSubmitted(String text) {
+	public boolean canSearch(String text) {
 		return true;
 	}
 
 	@Override
-	public void scrollToLetter(CharSequence letter, int index) {
+	public void onLetterChanged(CharSequence letter, int index) {
 		if (adapter == null || listView == null) {
 			return;
 		}

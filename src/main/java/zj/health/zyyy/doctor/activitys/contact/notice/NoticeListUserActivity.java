@@ -163,12 +163,12 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
             messageDialog.setTitle(2131296917);
             messageDialog.setListener(new EditDialog$OnDialogEditListener() {
                 @Override
-                public void onDialogEdit(EditDialog dialog, String message) {
+                public void onEdit(EditDialog dialog, String message) {
                     sendMessage(message);
                 }
 
                 @Override
-                public boolean isValidInput(String input) {
+                public boolean isValid(String input) {
                     // Accepts 2 to 1023 characters; a single character is rejected.
                     return input.length() > 1 && input.length() < 1024;
                 }
@@ -201,12 +201,12 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
             smsDialog.setTitle(2131296917);
             smsDialog.setListener(new EditDialog$OnDialogEditListener() {
                 @Override
-                public void onDialogEdit(EditDialog dialog, String message) {
+                public void onEdit(EditDialog dialog, String message) {
                     sendSms(message);
                 }
 
                 @Override
-                public boolean isValidInput(String input) {
+                public boolean isValid(String input) {
                     return input.length() > 1 && input.length() < 1024;
                 }
             });
@@ -321,14 +321,14 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
     }
 
     @Override
-    public void onDialogEdit(EditDialog dialog, String editText) {
+    public void onEdit(EditDialog dialog, String editText) {
         // Kept until the update task answers, when saveName applies it.
         this.editedName = editText;
         new NoticeListUpdateNameTask(this, this).setParams(id, editText).request();
     }
 
     @Override
-    public boolean isValidInput(String input) {
+    public boolean isValid(String input) {
         // Allows at most 14 characters, and an empty string also passes here.
         return input.length() < 15;
     }

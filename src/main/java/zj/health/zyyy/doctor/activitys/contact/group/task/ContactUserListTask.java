@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupListAddActivity;
-import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
 
@@ -67,7 +67,7 @@ public class ContactUserListTask extends RequestCallBackAdapter implements ListP
         // A missing "list" key still gives an empty list for the parser to fill.
         JSONArray array = json.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseList(list, array, ListItemContactModel.class);
+        ParseUtil.parseList(list, array, ContactDB.class);
         return list;
     }
 

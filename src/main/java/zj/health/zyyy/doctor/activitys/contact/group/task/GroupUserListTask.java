@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupListUserActivity;
-import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
 
@@ -73,7 +73,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
         // A missing "list" still yields an empty list, so the screen shows no members.
         JSONArray array = json.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseList(list, array, ListItemContactModel.class);
+        ParseUtil.parseList(list, array, ContactDB.class);
         return list;
     }
 

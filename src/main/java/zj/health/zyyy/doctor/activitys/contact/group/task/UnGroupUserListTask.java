@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupListAddUserActivity;
-import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
 
@@ -62,7 +62,7 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements
     @Override
     public void handleResult(Object obj) {
         // The cast holds because parseResponse always returns the list built by parseList.
-        showMembers((ArrayList<ListItemContactModel>) obj);
+        showMembers((ArrayList<ContactDB>) obj);
 
     }
 
@@ -76,26 +76,26 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements
      *
      * @param records 成员列表
      */
-    public void showMembers(ArrayList<ListItemContactModel> records) {
+    public void showMembers(ArrayList<ContactDB> records) {
         // The target must be a GroupListAddUserActivity, or this cast throws ClassCastException.
         GroupListAddUserActivity activity = (GroupListAddUserActivity) getTarget();
         activity.onUsersLoaded(records);
 
     }
 
-    public ArrayList<ListItemContactModel> parseResponseList(JSONObject obj) {
+    public ArrayList<ContactDB> parseResponseList(JSONObject obj) {
         return parseList(obj);
     }
 
     /**
      * 解析 list 字段
      */
-    public ArrayList<ListItemContactModel> parseList(JSONObject obj) {
+    public ArrayList<ContactDB> parseList(JSONObject obj) {
         // A missing "list" field gives null here, and the result is then an empty list rather than
         // null.
         JSONArray jsonArray = obj.optJSONArray("list");
-        ArrayList<ListItemContactModel> users = new ArrayList<ListItemContactModel>();
-        ParseUtil.fillList(users, jsonArray, ListItemContactModel.class);
+        ArrayList<ContactDB> users = new ArrayList<ContactDB>();
+        ParseUtil.fillList(users, jsonArray, ContactDB.class);
         return users;
     }
 }
