@@ -39,16 +39,16 @@ public class ContactDetailTask extends RequestCallBackAdapter {
     }
 
     public void request() {
-        request.request();
+        request.execute();
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return new ContactDetailModel(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         ((ContactDetailActivity) getListener()).bindContact((ContactDetailModel) response);
     }
 }

@@ -33,7 +33,7 @@ public class ContactDutySearchTask extends RequestCallBackAdapter {
     }
 
     public void request() {
-        request.request();
+        request.execute();
     }
 
     public static ArrayList parseList(JSONObject json) {
@@ -44,13 +44,13 @@ public class ContactDutySearchTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         SerilizableCache.put(API_NAME, json.toString());
         return parseList(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         ((ContactDutyListActivity) getListener()).showDutyList((ArrayList) response);
     }
 }

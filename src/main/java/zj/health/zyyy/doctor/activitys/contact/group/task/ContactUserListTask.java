@@ -39,7 +39,7 @@ public class ContactUserListTask extends RequestCallBackAdapter implements ListP
     @Override
     public void refresh() {
         // Starts again from the first page, unlike loadMore, which requests the next page.
-        pageRequest.firstPage();
+        pageRequest.refresh();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ContactUserListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseList(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         deliverMembers((ArrayList) response);
     }
 

@@ -43,7 +43,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void onStart() {
+    public void onFinish() {
         // Dismiss first so that a repeated start leaves just one visible dialog.
         if (progressDialog != null) {
             if (progressDialog.isShowing()) {
@@ -54,7 +54,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void onFinish(Message msg) {
+    public void onLoading(Message msg) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -65,12 +65,12 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
      */
     @Override
     public void refresh() {
-        request.request();
+        request.execute();
     }
 
     @Override
     public void loadMore() {
-        request.request();
+        request.execute();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseResponse(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         onGroupAdded((String) response);
     }
 

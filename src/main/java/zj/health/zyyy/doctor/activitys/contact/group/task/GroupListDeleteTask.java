@@ -40,7 +40,7 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void onStart() {
+    public void onFinish() {
         if (progressDialog != null) {
             // Dismiss before show so that a second start does not stack dialogs.
             if (progressDialog.isShowing()) {
@@ -51,7 +51,7 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void onFinish(Message msg) {
+    public void onLoading(Message msg) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -62,12 +62,12 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
      */
     @Override
     public void refresh() {
-        request.request();
+        request.execute();
     }
 
     @Override
     public void loadMore() {
-        request.request();
+        request.execute();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseResponse(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         onMemberDeleted((String) response);
     }
 

@@ -43,7 +43,7 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void onStart() {
+    public void onFinish() {
         if (progressDialog != null) {
             // Dismiss before show so that repeated starts leave one dialog.
             if (progressDialog.isShowing()) {
@@ -54,7 +54,7 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void onFinish(Message msg) {
+    public void onLoading(Message msg) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -65,12 +65,12 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
      */
     @Override
     public void refresh() {
-        request.request();
+        request.execute();
     }
 
     @Override
     public void loadMore() {
-        request.request();
+        request.execute();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseResponse(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         onMemberAdded((String) response);
     }
 

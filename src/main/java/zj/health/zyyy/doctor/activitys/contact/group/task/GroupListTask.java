@@ -44,7 +44,7 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
         // Only a refresh shows the base start and finish handling; loadMore suppresses it so
         // paging stays quiet.
         refreshing = true;
-        pageRequest.reload();
+        pageRequest.refresh();
     }
 
     @Override
@@ -59,17 +59,17 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void onStart() {
+    public void onFinish() {
         // Skipped while loading more, matching onFinish below so start and finish stay paired.
         if (refreshing) {
-            super.onStart();
+            super.onFinish();
         }
     }
 
     @Override
-    public void onFinish(Message msg) {
+    public void onLoading(Message msg) {
         if (refreshing) {
-            super.onFinish(msg);
+            super.onLoading(msg);
         }
     }
 
@@ -92,12 +92,12 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseResponse(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         deliverGroups((ArrayList) response);
     }
 

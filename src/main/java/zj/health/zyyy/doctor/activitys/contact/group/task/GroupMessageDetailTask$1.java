@@ -19,7 +19,7 @@ class GroupMessageDetailTask$1 implements RequestToast {
     this.task = task;
   }
 
-  @Override public void showToast(Activity context, int code, String... str) {
+  @Override public void show(Activity context, int code, String... str) {
     // Both branches show str[0], so the server must send at least one string or this throws.
     if (code == 66) {
       Toaster.show(context, str[0]);

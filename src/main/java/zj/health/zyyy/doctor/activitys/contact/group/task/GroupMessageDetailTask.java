@@ -54,7 +54,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     @Override
     public void refresh() {
         refreshing = true;
-        pageRequest.reload();
+        pageRequest.refresh();
     }
 
     @Override
@@ -70,16 +70,16 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void onStart() {
+    public void onFinish() {
         if (refreshing) {
-            super.onStart();
+            super.onFinish();
         }
     }
 
     @Override
-    public void onFinish(Message msg) {
+    public void onLoading(Message msg) {
         if (refreshing) {
-            super.onFinish(msg);
+            super.onLoading(msg);
         }
     }
 
@@ -98,12 +98,12 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseResponse(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         deliverMessages((ArrayList) response);
     }
 

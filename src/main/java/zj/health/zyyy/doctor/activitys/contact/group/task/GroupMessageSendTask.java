@@ -60,14 +60,12 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
         return this;
     }
 
-    @Override
     public int getSuccessCode() {
         // Success here means a response code of 0 and failure means -1, not the base class
         // defaults.
         return 0;
     }
 
-    @Override
     public int getFailureCode() {
         return -1;
     }
@@ -77,12 +75,12 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
      */
     @Override
     public void refresh() {
-        request.request();
+        request.execute();
     }
 
     @Override
     public void loadMore() {
-        request.request();
+        request.execute();
     }
 
     @Override
@@ -116,12 +114,12 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseResponse(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         deliverMessage((InstantMessagingModel) response);
     }
 

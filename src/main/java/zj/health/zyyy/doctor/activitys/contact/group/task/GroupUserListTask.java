@@ -45,7 +45,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     @Override
     public void refresh() {
         // Goes back to the first page; loadMore requests the following page.
-        pageRequest.firstPage();
+        pageRequest.refresh();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseList(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         deliverMembers((ArrayList) response);
     }
 

@@ -45,22 +45,22 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void loadFirstPage() {
-        request.requestFirstPage();
+    public void refresh() {
+        request.refresh();
     }
 
     @Override
-    public void loadNextPage() {
-        request.requestNextPage();
+    public void loadMore() {
+        request.request();
     }
 
     @Override
-    public Object parseResponse(JSONObject res) {
+    public Object parse(JSONObject res) {
         return parseResponseList(res);
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         // The cast holds because parseResponse always returns the list built by parseList.
         showMembers((ArrayList<ContactDB>) obj);
 
@@ -78,7 +78,7 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements
      */
     public void showMembers(ArrayList<ContactDB> records) {
         // The target must be a GroupListAddUserActivity, or this cast throws ClassCastException.
-        GroupListAddUserActivity activity = (GroupListAddUserActivity) getTarget();
+        GroupListAddUserActivity activity = (GroupListAddUserActivity) getListener();
         activity.onUsersLoaded(records);
 
     }
@@ -95,7 +95,7 @@ public class UnGroupUserListTask extends RequestCallBackAdapter implements
         // null.
         JSONArray jsonArray = obj.optJSONArray("list");
         ArrayList<ContactDB> users = new ArrayList<ContactDB>();
-        ParseUtil.fillList(users, jsonArray, ContactDB.class);
+        ParseUtil.parseList(users, jsonArray, ContactDB.class);
         return users;
     }
 }

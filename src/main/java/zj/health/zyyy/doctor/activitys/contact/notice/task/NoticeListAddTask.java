@@ -29,16 +29,16 @@ public class NoticeListAddTask extends RequestCallBackAdapter {
     }
 
     public void loadFirstPage() {
-        request.request();
+        request.execute();
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return json;
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         ((NoticeListActivity) getListener()).reloadData();
     }
 }

@@ -31,16 +31,16 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter {
     }
 
     public void loadFirstPage() {
-        request.request();
+        request.execute();
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return json;
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         ((NoticeListAddUserActivity) getListener()).confirmSelection();
     }
 }

@@ -32,16 +32,16 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter {
     }
 
     public void request() {
-        request.request();
+        request.execute();
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return json;
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         Toaster.show(activity, R.string.notice_send_success);
     }
 }

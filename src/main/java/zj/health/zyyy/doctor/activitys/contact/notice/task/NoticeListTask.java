@@ -29,7 +29,7 @@ public class NoticeListTask extends RequestCallBackAdapter {
     }
 
     public void loadFirstPage() {
-        request.reload();
+        request.refresh();
     }
 
     public void loadNextPage() {
@@ -41,7 +41,7 @@ public class NoticeListTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         JSONArray array = json.optJSONArray("list");
         ArrayList list = new ArrayList();
         ParseUtil.parseList(list, array, ListItemGroupModel.class);
@@ -49,7 +49,7 @@ public class NoticeListTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         ((NoticeListActivity) getListener()).onDataLoaded((ArrayList) response);
     }
 }

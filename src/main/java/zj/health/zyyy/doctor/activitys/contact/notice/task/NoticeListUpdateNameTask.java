@@ -30,16 +30,16 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter {
     }
 
     public void request() {
-        request.request();
+        request.execute();
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return json;
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         ((NoticeListUserActivity) getListener()).saveName();
     }
 }

@@ -34,11 +34,11 @@ public class NoticeUserAddListTask extends RequestCallBackAdapter {
     }
 
     public void loadFirstPage() {
-        request.reload();
+        request.refresh();
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         JSONArray array = json.optJSONArray("list");
         ArrayList list = new ArrayList();
         ParseUtil.parseList(list, array, ContactDB.class);
@@ -46,7 +46,7 @@ public class NoticeUserAddListTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         ((NoticeListAddUserActivity) getListener()).onDataLoaded((ArrayList) response);
     }
 }

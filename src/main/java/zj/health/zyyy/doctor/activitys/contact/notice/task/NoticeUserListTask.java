@@ -35,11 +35,11 @@ public class NoticeUserListTask extends RequestCallBackAdapter {
     }
 
     public void request() {
-        request.request();
+        request.execute();
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         JSONArray array = json.optJSONArray("list");
         ArrayList list = new ArrayList();
         ParseUtil.parseList(list, array, ContactDB.class);
@@ -47,7 +47,7 @@ public class NoticeUserListTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         if (getListener() instanceof NoticeListDeleteUserActivity) {
             ((NoticeListDeleteUserActivity) getListener()).showUsers((ArrayList) response);
         } else {
