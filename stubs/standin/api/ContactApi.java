@@ -85,6 +85,12 @@ public final class ContactApi {
             o.add("list", list);
             return o;
         });
+        // all of the doctor's contacts, which replace those the app keeps
+        s.on("api.contact.list.syn", call -> {
+            JsonObject o = call.page(contactsOf(call, num(call.doctor(), "id"), -1, null));
+            o.addProperty("time", System.currentTimeMillis());
+            return o;
+        });
         // the doctor's contacts, to pick members from
         s.on("api.contact.group.member.list", call -> call.page(contactsOf(call, num(call.doctor(), "id"), -1, null)));
 

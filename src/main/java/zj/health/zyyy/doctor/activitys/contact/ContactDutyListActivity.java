@@ -90,12 +90,12 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     }
 
     @Override
-    protected int getLoadingLayoutId() {
+    protected int getLoadResId() {
         return R.id.ll_empty;
     }
 
     @Override
-    protected int getListLayoutId() {
+    protected int getContentResId() {
         return R.id.list;
     }
 
