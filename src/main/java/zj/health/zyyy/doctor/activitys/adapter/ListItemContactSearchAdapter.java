@@ -10,7 +10,7 @@ import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolder
 
 /**
  * Search list with three row kinds; the type numbers here must match those used in
- * getLayoutIdForType and createViewHolderForType.
+ * getLayoutIdForType and createViewHolder.
  */
 public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
 
@@ -39,7 +39,7 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderForType(View view, int type) {
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
         // Any type other than 0 or 1 falls to the keyword holder, matching the layout default.
         MultiTypeFactoryAdapter$MultiTypeViewHolderFactory factory;
         switch (type) {

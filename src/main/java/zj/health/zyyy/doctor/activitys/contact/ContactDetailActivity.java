@@ -152,7 +152,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
         // The number is dialed only when no server data has arrived or the server allows it to be
         // shown.
         if (detailModel == null || "1".equals(detailModel.showMobile))
-            Utils.callPhone(this, detailModel == null ? contact.user_phone : detailModel.mobile);
+            Utils.dialPhone(this, detailModel == null ? contact.user_phone : detailModel.mobile);
         else
             Toaster.show(this, 2131296395);
     }
@@ -167,7 +167,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 
     // 拨打电话号码
     public void smsTel() {
-        Utils.callPhone(this, detailModel == null ? contact.user_tel : detailModel.tel);
+        Utils.dialPhone(this, detailModel == null ? contact.user_tel : detailModel.tel);
     }
 
     // 给电话号码发短信

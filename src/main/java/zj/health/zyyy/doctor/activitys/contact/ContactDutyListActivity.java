@@ -43,7 +43,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
         setContentView(2130903129);
         new HeaderView(this).setTitle(2131296864);
         // Built before bind; its filter is attached once the adapter exists.
-        searchView = new CustomSearchView(this).setHint(2131296867).setSearchButtonVisible(true).setSearchListener(this);
+        searchView = new CustomSearchView(this).setHint(2131296867).setSearchButtonGone(false).setSearchListener(this);
         BK.bind(this);
         dutyItems = new ArrayList();
         // 缓存未过期时优先使用缓存数据
@@ -81,7 +81,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     // 拨打电话
     @Subscribe
     public void call(String tel) {
-        Utils.callPhone(this, tel);
+        Utils.dialPhone(this, tel);
     }
 
     private void searchDuty() {
@@ -110,7 +110,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
         dutyItems.clear();
         dutyItems.addAll(items);
         // Refresh after refilling so the list and filter see the new items.
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ContactSyncListTask extends RequestCallBackAdapter {
 		JSONArray jsonArray = response.optJSONArray("list");
 		ArrayList<ContactDB> list = new ArrayList<ContactDB>();
 		ParseUtil.parseList(list, jsonArray, ContactDB.class);
-		ContactDB.replaceAll(context, list, UserUtils.getUserId());
+		ContactDB.addAll(context, list, UserUtils.getUserId());
 		UserUtils.saveTime("_contact", response.optLong("time"));
 		return "";
 	}

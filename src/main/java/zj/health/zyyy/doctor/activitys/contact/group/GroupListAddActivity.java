@@ -64,7 +64,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
         new HeaderView(this).setTitle(R.string.string_action_select_users);
         BK.bind(this);
 
-        searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+        searchView = new CustomSearchView(this).setSearchButtonGone(false);
 
         submitButton.setText(getString(R.string.string_contact_group_user_submit, 0));
         // Submit stays disabled until at least one contact is checked.

@@ -57,7 +57,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
     new HeaderView(this).setTitle(R.string.string_action_select_users);
     BK.bind(this);
 
-    searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+    searchView = new CustomSearchView(this).setSearchButtonGone(false);
 
     submitButton.setText(getString(R.string.string_contact_group_user_submit, 0));
     submitButton.setEnabled(false);

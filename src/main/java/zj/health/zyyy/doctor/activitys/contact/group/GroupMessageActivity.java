@@ -294,7 +294,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
         restoreState(savedInstanceState);
 
         setContentView(2130903056);
-        new HeaderView(this).setRightSmallVisible(false)
+        new HeaderView(this).setRightSmallInvisible(true)
                 .setTitle(groupName)
                 .setRightSmallIcon(2130837697);
         // Views must be injected before initListeners and initViews, which dereference them.
@@ -581,7 +581,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
      * input is then cleared, and the list scrolls to the end.
      */
     public void appendMessage(InstantMessagingModel messagingModel) {
-        AppContext.newsChanged = true;
+        AppContext.isInitialized = true;
         InstantMessagingModel message = messagingModel;
         message.senderPhoto = AppConfig.getInstance(this).getValue("photo");
         if (message.type == 3) {
@@ -687,7 +687,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
     }
 
     @Override
-    public int getLoadResId() {
+    public int getActivityType() {
         // This activity answers to message kind 9 for the target returned by getTargetId.
         return 9;
     }
@@ -702,7 +702,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
      * load replaces the list instead of prepending to it.
      */
     @Override
-    public void onNewMessage() {
+    public void notifyNewMessage() {
         isRefreshing = true;
         detailTask.refresh();
     }

@@ -1,6 +1,6 @@
 package zj.health.zyyy.doctor.activitys.contact.notice;
 
-import com.f2prateek.dart.Dart.Finder;
+import com.f2prateek.dart.Dart;
 
 /**
  * Reads the required extras; if "id" or "position" is missing it throws IllegalStateException.

@@ -69,7 +69,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
         BK.bind(this);
 
         // Built before onDataLoaded runs, so the adapter filter can be attached to it.
-        searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+        searchView = new CustomSearchView(this).setSearchButtonGone(false);
 
         // The submit button starts at a count of 0 and disabled until something is checked.
         submit.setText(getString(2131296358, 0));

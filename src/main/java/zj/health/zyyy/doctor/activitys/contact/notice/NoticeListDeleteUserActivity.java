@@ -64,7 +64,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		new HeaderView(this).setTitle(R.string.key_remove_members);
 		BK.bind(this);
-		searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+		searchView = new CustomSearchView(this).setSearchButtonGone(false);
 		submitButton.setText(getString(R.string.key_submit, 0));
 		submitButton.setEnabled(false);
 		listView.setOnItemClickListener(this);

@@ -70,7 +70,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 
         // The title uses name, so name must already be set, either restored above or injected from
         // the launching intent's extras.
-        headerView = new HeaderView(this).setRightSmallVisible(false).setTitle(name).setRightSmallIcon(2130837697);
+        headerView = new HeaderView(this).setRightSmallInvisible(true).setTitle(name).setRightSmallIcon(2130837697);
         BK.bind(this);
         // Loads the members of the notice list identified by id; setUsers fills the list when the
         // task answers.
