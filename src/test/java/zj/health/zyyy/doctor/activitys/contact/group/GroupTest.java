@@ -1,0 +1,76 @@
+package zj.health.zyyy.doctor.activitys.contact.group;
+
+import android.content.Intent;
+import android.widget.ListAdapter;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.api.ApiServer;
+import zj.health.zyyy.doctor.model.ListItemGroupModel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static standin.api.ContactsSession.count;
+import static standin.api.ContactsSession.logIn;
+import static standin.api.ContactsSession.waitFor;
+
+/**
+ * Discussion groups: listed, created from checked contacts, and talked in; the other members get
+ * the message pushed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupTest {
+    private ApiServer server;
+    private final List<String> pushedTo = new ArrayList<String>();
+
+    @Before
+    public void logInSeededDoctor() throws Exception {
+        server = ApiServer.startLocal();
+        ApiServer.setPushSink((doctor, message) -> pushedTo.add(doctor + ":" + message.get("msg_type").getAsString()));
+        logIn(server, RuntimeEnvironment.getApplication(), 1);
+    }
+
+    @After
+    public void stopServer() {
+        ApiServer.setPushSink(null);
+        server.stop();
+    }
+
+    @Test
+    public void createAGroupAndTalkInIt() throws Exception {
+        final GroupListAddActivity add = Robolectric.buildActivity(GroupListAddActivity.class).setup().get();
+        waitFor(() -> add.listView.getAdapter() != null && add.listView.getAdapter().getCount() == 6);
+        add.onItemClick(null, null, 0, 0);
+        add.onItemClick(null, null, 1, 1);
+        add.nameInput.setText("会诊小组");
+        add.submitButton.performClick();
+        waitFor(() -> count(server, "discussion_members", "user_id", 1) == 2);
+
+        final GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        waitFor(() -> groups.listView.getAdapter() != null && groups.listView.getAdapter().getCount() >= 2);
+        ListItemGroupModel created = (ListItemGroupModel) groups.listView.getItemAtPosition(1);
+        assertEquals("会诊小组", created.name);
+        assertEquals(3, created.count);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupMessageActivity.class)
+                .putExtra("id", created.id).putExtra("name", created.name).putExtra("position", 1).putExtra("type", 1);
+        final GroupMessageActivity talk = Robolectric.buildActivity(GroupMessageActivity.class, open).setup().get();
+        talk.inputEdit.setText("明天上午查房后讨论");
+        talk.sendText();
+        waitFor(() -> count(server, "discussion_messages", "group_id", created.id) == 1);
+        waitFor(() -> talk.inputEdit.getText().length() == 0);
+        assertEquals(2, pushedTo.size());
+        assertTrue(pushedTo.get(0).endsWith(":05"));
+    }
+}
