@@ -49,7 +49,8 @@ public class ContactTabTest {
         waitFor(() -> ContactDB.queryAll(host, "1").size() == 6);
 
         ContactFragment fragment = new ContactFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
         StickyListHeadersListView list = (StickyListHeadersListView) host.findViewById(R.id.listview);
         final android.widget.ListAdapter adapter = list.getAdapter();
         assertEquals(9, adapter.getCount());

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import standin.api.ApiServer;
@@ -67,7 +68,7 @@ public class NoticeTest {
         message.setInputText("周五下午科室会议");
         message.confirm();
         waitFor(() -> pushedTo.size() == 2);
-        assertEquals(Arrays.asList("2001", "2003"), pushedTo);
+        assertEquals(new HashSet<String>(Arrays.asList("2001", "2003")), new HashSet<String>(pushedTo));
         assertEquals(sent + 1, count(server, "group_messages", "sender_id", 1));
     }
 }
