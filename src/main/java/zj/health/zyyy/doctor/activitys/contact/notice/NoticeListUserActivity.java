@@ -317,7 +317,13 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
     private String editedName;
 
     public void openNoticeList() {
-        ActivityUtils.startActivity(this, NoticeListActivity.class);
+        // The list drops the deleted row at this position when it comes back (onNewIntent).
+        ActivityUtils.startActivity(this, NoticeListActivity.class, new ActivityUtils.OnIntentPutListener() {
+            @Override
+            public void putExtras(Intent intent) {
+                intent.putExtra("position", position);
+            }
+        });
     }
 
     @Override
