@@ -294,7 +294,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
         restoreState(savedInstanceState);
 
         setContentView(2130903056);
-        new HeaderView(this).setRightSmallVisible(false)
+        new HeaderView(this).setRightSmallInvisible(true)
                 .setTitle(groupName)
                 .setRightSmallIcon(2130837697);
         // Views must be injected before initListeners and initViews, which dereference them.
@@ -581,7 +581,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
      * input is then cleared, and the list scrolls to the end.
      */
     public void appendMessage(InstantMessagingModel messagingModel) {
-        AppContext.newsChanged = true;
+        AppContext.isInitialized = true;
         InstantMessagingModel message = messagingModel;
         message.senderPhoto = AppConfig.getInstance(this).getValue("photo");
         if (message.type == 3) {
