@@ -32,17 +32,23 @@ public class AppConfig {
     private static final String PREFS_NAME = "zyyy";
     private static AppConfig instance;
 
+    private final Context app;
     private final SharedPreferences prefs;
     private final Map<String, String> values = new HashMap<String, String>();
 
-    private AppConfig(Context context) {
-        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    private AppConfig(Context app) {
+        this.app = app;
+        prefs = app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         load();
     }
 
+    /**
+     * The settings of the context's application (one instance per application).
+     */
     public static synchronized AppConfig getInstance(Context context) {
-        if (instance == null) {
-            instance = new AppConfig(context.getApplicationContext());
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.app != app) {
+            instance = new AppConfig(app);
         }
         return instance;
     }
