@@ -76,6 +76,13 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
         httpClient.setTimeout(0xea60);
     }
 
+    /**
+     * False while a new login is needed (AppRequestFail sets needRelogin on an expired session).
+     */
+    public static boolean hasActive() {
+        return !needRelogin;
+    }
+
     public static AppContext getInstance() {
         return instance;
     }
