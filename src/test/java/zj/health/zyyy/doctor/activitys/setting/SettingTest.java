@@ -36,7 +36,6 @@ public class SettingTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginTest.freshConfig();
         server = ApiServer.startLocal();
         final LoginActivity login = LoginTest.logIn("zhangwei", "abc123", false);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);

@@ -31,7 +31,6 @@ public class ForgotPasswordTest {
 
     @Before
     public void startServer() throws Exception {
-        LoginTest.freshConfig();
         server = ApiServer.startLocal();
     }
 

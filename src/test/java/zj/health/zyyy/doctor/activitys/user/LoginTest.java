@@ -36,18 +36,7 @@ public class LoginTest {
 
     @Before
     public void startServer() throws Exception {
-        freshConfig();
         server = ApiServer.startLocal();
-    }
-
-    /**
-     * AppConfig is a process-wide singleton over the preferences of the first application it
-     * saw; each test gets a new application, so the singleton is dropped to read that one's.
-     */
-    public static void freshConfig() throws ReflectiveOperationException {
-        java.lang.reflect.Field instance = AppConfig.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @After

@@ -44,7 +44,6 @@ public class UserFragmentTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginTest.freshConfig();
         server = ApiServer.startLocal();
         final LoginActivity login = LoginTest.logIn("lina", "lina2024", false);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
