@@ -9,7 +9,22 @@ public final class SettingApi {
     /** The settings a doctor may change, each "0" or "1" except the free-text skill. */
     private static final String[] SWITCHES = {"question_online", "is_push", "is_sound", "is_disturb"};
 
+    /** The hospital's disclaimer, as the about screen's LawActivity shows it. */
+    private static final String DISCLAIMER = "<html><head><meta charset=\"utf-8\"><title>免责声明</title></head><body>"
+            + "<h3>免责声明</h3><p>本应用所提供的信息仅供医务人员工作参考，不能替代临床诊断与治疗。</p>"
+            + "<p>医务人员应对自己的诊疗行为负责，因使用本应用信息所产生的后果，本院不承担责任。</p></body></html>";
+
     private SettingApi() {
+    }
+
+    /**
+     * Keeps the disclaimer page on the server and points the setting law.url at it; returns its
+     * address. The start command calls it after starting the server.
+     */
+    public static String publishDisclaimer(ApiServer s) {
+        String url = s.saveFile(DISCLAIMER.getBytes(java.nio.charset.StandardCharsets.UTF_8), "htm");
+        System.setProperty("law.url", url);
+        return url;
     }
 
     public static void register(final ApiServer s) {

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import standin.api.ApiServer;
 import standin.api.ServerData;
+import standin.api.SettingApi;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginTest;
@@ -71,8 +72,10 @@ public class AboutTest {
 
     @Test
     public void openTheDisclaimer() throws Exception {
-        String page = server.saveFile("<html><body>免责声明</body></html>".getBytes("UTF-8"), "htm");
-        System.setProperty("law.url", page);
+        String page = SettingApi.publishDisclaimer(server);
+        try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("免责声明"));
+        }
         AboutMainActivity about = Robolectric.buildActivity(AboutMainActivity.class).setup().get();
         about.findViewById(R.id.law).performClick();
         Intent law = shadowOf(about).getNextStartedActivity();
