@@ -77,10 +77,10 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
     }
 
     /**
-     * False while a new login is needed (AppRequestFail sets needRelogin on an expired session).
+     * True once the application has been created.
      */
     public static boolean hasActive() {
-        return !needRelogin;
+        return instance != null;
     }
 
     public static AppContext getInstance() {
