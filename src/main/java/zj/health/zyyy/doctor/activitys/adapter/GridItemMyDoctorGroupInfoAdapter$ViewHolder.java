@@ -23,7 +23,7 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHol
     TextView textView;
 
     @Override
-    public void bindItem(Object item, int position, FactoryAdapter adapter)
+    public void bind(Object item, int position, FactoryAdapter adapter)
     {
       bindItem((ListItemMyDoctorGroupContactModel) item, position, adapter);
     }

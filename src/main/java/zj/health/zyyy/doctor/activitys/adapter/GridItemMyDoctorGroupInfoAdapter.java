@@ -21,12 +21,12 @@ public class GridItemMyDoctorGroupInfoAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected int getLayoutRes() {
+	protected int getLayoutId() {
 		return R.layout.item_mydoctorgroupgallery;
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createHolder(View itemView) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View itemView) {
 		return new GridItemMyDoctorGroupInfoAdapter$ViewHolder(itemView);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -15,25 +15,25 @@ public class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder$$ViewInjector
   /**
    * Binds the photo, department, name and check views; all four are required.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemMyDoctorGroupContactCheckAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemMyDoctorGroupContactCheckAdapter$ViewHolder holder, Object source)
   {
-    View photoView = finder.a(source, 2131427857);
+    View photoView = finder.findById(source, 2131427857);
     if (photoView == null) {
       throw new IllegalStateException("Required view with id '2131427857' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.photo = ((NetworkedCacheableImageView)photoView);
-    View deptView = finder.a(source, 2131427859);
+    View deptView = finder.findById(source, 2131427859);
     if (deptView == null) {
       throw new IllegalStateException("Required view with id '2131427859' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.dept = ((TextView)deptView);
-    View nameView = finder.a(source, 2131427858);
+    View nameView = finder.findById(source, 2131427858);
     if (nameView == null) {
       throw new IllegalStateException("Required view with id '2131427858' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.name = ((TextView)nameView);
     // A RadioButton is used as the check mark, and bindContact sets its state.
-    View checkView = finder.a(source, 2131427860);
+    View checkView = finder.findById(source, 2131427860);
     if (checkView == null) {
       throw new IllegalStateException("Required view with id '2131427860' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
     }

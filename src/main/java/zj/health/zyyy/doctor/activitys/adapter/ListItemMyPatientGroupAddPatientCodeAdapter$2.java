@@ -37,6 +37,6 @@ import zj.health.zyyy.doctor.util.ValidUtils;
      if (!ValidUtils.isValidPhone(this.text.getText().toString()))
        Toaster.show(this.adapter.context, 2131296409);
      else
-       new AddPatientCodeSendTask((Activity)this.adapter.context, this.adapter.context).setParams(((AddPatientCodeModel)this.adapter.models.get(this.position)).invitationCode, this.text.getText().toString()).loadData();
+       new AddPatientCodeSendTask((Activity)this.adapter.context, this.adapter.context).setParams(((AddPatientCodeModel)this.adapter.models.get(this.position)).invitationCode, this.text.getText().toString()).refresh();
    }
  }

@@ -12,17 +12,17 @@ public class ListItemUserMyPatientSettingList2Adapter$ViewHolder$$ViewInjector {
     View view;
     // Each required view is looked up by id in source; a missing one throws at once, so the layout
     // and these field names must change together.
-    view = finder.a(source, 2131427878);
+    view = finder.findById(source, 2131427878);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427878' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listButton = (Button) view;
-    view = finder.a(source, 2131427879);
+    view = finder.findById(source, 2131427879);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427879' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listImage = (ImageView) view;
-    view = finder.a(source, 2131427671);
+    view = finder.findById(source, 2131427671);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427671' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ public class AddPatientMainActivity$$ViewInjector {
    */
   public static <T extends AddPatientMainActivity> void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = finder.a(source, 2131427341);
+    view = finder.findById(source, 2131427341);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427341' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -39,7 +39,7 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
     }
 
     private void loadPatientCodes() {
-        new AddPatientMainTask(this, this).loadData();
+        new AddPatientMainTask(this, this).refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {

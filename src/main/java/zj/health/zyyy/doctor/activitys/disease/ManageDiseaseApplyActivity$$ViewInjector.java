@@ -13,7 +13,7 @@ public class ManageDiseaseApplyActivity$$ViewInjector {
    */
   public static <T extends ManageDiseaseApplyActivity> void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = finder.a(source, 2131427778);
+    view = finder.findById(source, 2131427778);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427778' for field 'open_submit' and method 'open_submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -21,7 +21,7 @@ public class ManageDiseaseApplyActivity$$ViewInjector {
     // The click listener is attached as part of the same bind, so submitOpenRequest can only fire
     // once the button exists.
     view.setOnClickListener(new zj.health.zyyy.doctor.activitys.disease.ManageDiseaseApplyActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427777);
+    view = finder.findById(source, 2131427777);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427777' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     }

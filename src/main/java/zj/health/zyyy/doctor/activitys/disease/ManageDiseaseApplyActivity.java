@@ -46,7 +46,7 @@ public class ManageDiseaseApplyActivity extends BaseLoadingActivity {
     }
 
     public void submitOpenRequest() {
-        new MyPatientOpenTask(this, this).loadData();
+        new MyPatientOpenTask(this, this).refresh();
     }
 
     /**

@@ -64,7 +64,7 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
-    @Override protected List createInitialItems() {
+    @Override protected List createItemList() {
         return new ArrayList();
     }
 
@@ -83,9 +83,9 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
         return adapter;
     }
 
-    @Override public void onListItemClick(ListView listView, View selectView, int position, long id) {
-        super.onListItemClick(listView, selectView, position, id);
-        if(canClickItem()) {
+    @Override public void onItemClick(ListView listView, View selectView, int position, long id) {
+        super.onItemClick(listView, selectView, position, id);
+        if(isItemClickable()) {
             // from == 0 selects the patient globally and opens the patient main screen; any other
             // value opens the check class list instead.
             if(from == 0) {
@@ -105,7 +105,7 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
     }
 
     @Override
-    public boolean onListItemLongClick(ListView listView, View selectView, int pos, long id) {
+    public boolean onItemLongClick(ListView listView, View selectView, int pos, long id) {
         // Long-press is consumed only when from == 0; deleteId is remembered because the dialogs
         // complete asynchronously.
         if(from == 0) {
@@ -153,7 +153,7 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
         deleteDialog.show();
     }
 
-    @Override public boolean checkInput(String msg) {
+    @Override public boolean isValid(String msg) {
         return false;
     }
 
@@ -161,7 +161,7 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
      * Confirming the edit dialog deletes the patient; the entered text is ignored.
      */
     @Override public void onEdit(EditDialog dialog, String msg) {
-        new MyPatientDeleteTask(getActivity(), this).setPatientId(deleteId).loadData();
+        new MyPatientDeleteTask(getActivity(), this).setPatientId(deleteId).refresh();
     }
 
     /**
@@ -170,10 +170,10 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
      */
     @Override public void onDelete(DeleteDialog dialog, String from) {
         if("0".equals(from)) {
-            new MyPatientDeleteTask(getActivity(), this).setPatientId(deleteId).loadData();
+            new MyPatientDeleteTask(getActivity(), this).setPatientId(deleteId).refresh();
         }
         else {
-            new MyPatientGroupDeleteTask(getActivity(), this).setParams(deleteId, teamId).loadData();
+            new MyPatientGroupDeleteTask(getActivity(), this).setParams(deleteId, teamId).refresh();
         }
     }
 }

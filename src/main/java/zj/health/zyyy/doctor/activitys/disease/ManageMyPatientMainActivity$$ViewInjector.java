@@ -15,7 +15,7 @@ public class ManageMyPatientMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final ManageMyPatientMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427533);
+    view = finder.findById(source, 2131427533);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427533"
           + "' for field 'input' was not found. If this view is optional add '@Optional'"
@@ -24,21 +24,21 @@ public class ManageMyPatientMainActivity$$ViewInjector {
     // The cast assumes the layout view with this id is an EditText; another type throws
     // ClassCastException.
     target.searchInput  = (EditText) view;
-    view = finder.a(source, 2131427787);
+    view = finder.findById(source, 2131427787);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427787"
           + "' for field 'group_layout' was not found. If this view is optional add '@Optional'"
           + " annotation.");
     }
     target.groupLayout  = (LinearLayout) view;
-    view = finder.a(source, 2131427337);
+    view = finder.findById(source, 2131427337);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427337"
           + "' for field 'header_title' was not found. If this view is optional add '@Optional'"
           + " annotation.");
     }
     target.headerTitle  = (TextView) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427346"
           + "' for field 'submit' and method 'add' was not found. If this view is optional add "
@@ -51,7 +51,7 @@ public class ManageMyPatientMainActivity$$ViewInjector {
         target.openAddPatient();
       }
     });
-    view = finder.a(source, 2131427338);
+    view = finder.findById(source, 2131427338);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427338"
           + "' for field 'header_right_small' and method 'group' was not found. If this view is optional add '@Optional'"
@@ -64,21 +64,21 @@ public class ManageMyPatientMainActivity$$ViewInjector {
         target.openMyGroups();
       }
     });
-    view = finder.a(source, 2131427537);
+    view = finder.findById(source, 2131427537);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427537"
           + "' for field 'search' was not found. If this view is optional add '@Optional'"
           + " annotation.");
     }
     target.searchLayout  = (LinearLayout) view;
-    view = finder.a(source, 2131427788);
+    view = finder.findById(source, 2131427788);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427788"
           + "' for field 'group' was not found. If this view is optional add '@Optional'"
           + " annotation.");
     }
     target.groupNameView  = (TextView) view;
-    view = finder.a(source, 2131427335);
+    view = finder.findById(source, 2131427335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427335"
           + "' for method 'back' was not found. If this view is optional add '@Optional'"

@@ -92,10 +92,10 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 
 
         searchView = new CustomSearchView(this);
-        searchView.setSearchButtonVisible(true).setHint(R.string.search_input_hint).setSearchListener(this);
+        searchView.setSearchButtonGone(false).setHint(R.string.search_input_hint).setSearchListener(this);
 
 
-        new ManageMyPatientListTask(this, this).loadData();
+        new ManageMyPatientListTask(this, this).refresh();
 
         // Runs after loadData is started, so this default only holds until showGroups overwrites
         // doctorName with the first group's name.
@@ -108,7 +108,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
         // Reloading the groups ends in showGroups, which clears both flags, so the reload happens
         // once per request.
         if (refreshList) {
-            new ManageMyPatientListTask(this, this).loadData();
+            new ManageMyPatientListTask(this, this).refresh();
         }
         if (refreshFragment) {
             // refreshFragment is never cleared on this path, so each later resume replaces the
@@ -171,12 +171,12 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 
 
     @Override
-    public void onQueryTextChange(String newText) {
+    public void onSearch(String newText) {
         adapter.getFilter().filter(newText);
     }
 
     @Override
-    public boolean onQueryTextSubmit(String query) {
+    public boolean canSearch(String query) {
         // Returning true consumes the submit; filtering already happens on each text change.
         return true;
     }

@@ -11,7 +11,7 @@ public class MyDoctorGroupActivity$$ViewInjector {
     View view;
     // This id is also the header_right_small button on the patient screen, so here the create
     // button sits in the same header slot.
-    view = finder.a(source, 2131427338);
+    view = finder.findById(source, 2131427338);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427338"
           + "' for field 'create' and method 'create' was not found. If this view is optional add "
@@ -24,14 +24,14 @@ public class MyDoctorGroupActivity$$ViewInjector {
         target.openCreateGroup();
       }
     });
-    view = finder.a(source, 2131427337);
+    view = finder.findById(source, 2131427337);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427337"
           + "' for field 'title' was not found. If this view is optional add '@Optional'"
           + " annotation.");
     }
     target.title  = (TextView) view;
-    view = finder.a(source, 2131427335);
+    view = finder.findById(source, 2131427335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427335"
           + "' for method 'back' was not found. If this view is optional add '@Optional'"

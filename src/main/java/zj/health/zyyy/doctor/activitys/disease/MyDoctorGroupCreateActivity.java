@@ -67,7 +67,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 		// The view fields are first used after this call; moving any view access above it gives a
 		// NullPointerException.
 		BK.bind(this);
-		searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+		searchView = new CustomSearchView(this).setSearchButtonGone(false);
 		// Starts at zero selected, matching the disabled state set on the next line.
 		submitButton.setText(getString(R.string.doctor_group_create_text_tip,
 				0));
@@ -83,7 +83,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 		progressBar.setVisibility(View.GONE);
 		// Results arrive through showUsers; submit also dereferences the adapter, but the submit
 		// button stays disabled until something is ticked.
-		new MyDoctorGroupCreateUserListTask(this, this).loadData();
+		new MyDoctorGroupCreateUserListTask(this, this).refresh();
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 		}
 		new MyDoctorGroupCreateTask(this, this).setParams(
 				adapter.getSelectedArray(), nameEditText.getText().toString())
-				.loadData();
+				.refresh();
 	}
 
 	@Override
@@ -151,7 +151,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 	}
 
 	@Override
-	public boolean onSearchTextChanged(String text) {
+	public boolean canSearch(String text) {
 		return true;
 	}
 

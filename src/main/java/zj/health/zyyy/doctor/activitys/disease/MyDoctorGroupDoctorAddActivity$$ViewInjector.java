@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -14,30 +14,30 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  */
 public class MyDoctorGroupDoctorAddActivity$$ViewInjector {
   @SuppressWarnings("unchecked")
-  public static void inject(ButterKnife$Finder finder, final MyDoctorGroupDoctorAddActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final MyDoctorGroupDoctorAddActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427536);
+    view = finder.findById(source, 2131427536);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427536' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = view;
-    view = finder.a(source, 2131427344);
+    view = finder.findById(source, 2131427344);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (StickyListHeadersListView) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
     view.setOnClickListener(new MyDoctorGroupDoctorAddActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427406);
+    view = finder.findById(source, 2131427406);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427406' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.selectButton = (Button) view;
-    view = finder.a(source, 2131427405);
+    view = finder.findById(source, 2131427405);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427405' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -55,7 +55,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 		readArguments(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.disease_my_doctor_group_add_doctor);
 		BK.bind(this);
-		searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+		searchView = new CustomSearchView(this).setSearchButtonGone(false);
 		submitButton.setText(getString(R.string.doctor_group_create_text_tip,
 				0));
 		submitButton.setEnabled(false);
@@ -65,7 +65,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 		selectButton.setOnClickListener(this);
 		selectButton.setEnabled(false);
 		// Passing the team id lets the user-list task load contacts for this group.
-		new MyDoctorGroupCreateUserListTask(this, this).setTeamId(groupId).loadData();
+		new MyDoctorGroupCreateUserListTask(this, this).setTeamId(groupId).refresh();
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 	 */
 	public void submit() {
 		new MyDoctorGroupDoctorAddTask(this, this)
-			.setParams(adapter.getSelectedArray(), groupId).loadData();
+			.setParams(adapter.getSelectedArray(), groupId).refresh();
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 	}
 
 	@Override
-	public boolean onSearchTextChanged(String text) {
+	public boolean canSearch(String text) {
 		return true;
 	}
 

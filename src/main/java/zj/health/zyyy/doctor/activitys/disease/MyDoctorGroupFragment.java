@@ -26,7 +26,7 @@ public class MyDoctorGroupFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List createItems() {
+	protected List createItemList() {
 		return new ArrayList();
 	}
 
@@ -47,8 +47,8 @@ public class MyDoctorGroupFragment extends PagedItemFragment {
 	}
 	
 	@Override
-	public void onListItemClick(ListView listView, View itemView, int position, long itemId) {
-		super.onListItemClick(listView, itemView, position, itemId);
+	public void onItemClick(ListView listView, View itemView, int position, long itemId) {
+		super.onItemClick(listView, itemView, position, itemId);
 		// The super call runs first; the click opens an item only while isItemClickable allows it.
 		if (isItemClickable()) {
 			ListItemMyGroup item = (ListItemMyGroup) listView.getItemAtPosition(position);

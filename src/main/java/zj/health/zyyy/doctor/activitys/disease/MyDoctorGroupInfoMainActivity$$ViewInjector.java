@@ -13,18 +13,18 @@ public class MyDoctorGroupInfoMainActivity$$ViewInjector {
   public static void inject(Finder finder, final MyDoctorGroupInfoMainActivity target, Object source) {
     View view;
     // A missing required view fails at bind time rather than later as a null field.
-    view = finder.a(source, 2131427622);
+    view = finder.findById(source, 2131427622);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427622' for field 'gridView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.gridView = (ScrollGridView) view;
-    view = finder.a(source, 2131427337);
+    view = finder.findById(source, 2131427337);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427337' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
     // The create button both fills createButton and calls showActionDialog when clicked.
-    view = finder.a(source, 2131427338);
+    view = finder.findById(source, 2131427338);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427338' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -38,7 +38,7 @@ public class MyDoctorGroupInfoMainActivity$$ViewInjector {
         }
       });
     // The back view is not kept in a field; it is only wired to goBack.
-    view = finder.a(source, 2131427335);
+    view = finder.findById(source, 2131427335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427335' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -115,7 +115,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         // A new intent only triggers a reload when it carries isUpdate, for example after a doctor
         // has been added.
         if (intent.getBooleanExtra("isUpdate", false)) {
-            new MyDoctorGroupInfoMainTask(this, this).setTeamId(groupId).loadData();
+            new MyDoctorGroupInfoMainTask(this, this).setTeamId(groupId).refresh();
         }
     }
 
@@ -125,8 +125,8 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         InstanceStateHelper.saveInstanceState(this, outState);
     }
 
-    private void loadData() {
-        new MyDoctorGroupInfoMainTask(this, this).setTeamId(groupId).loadData();
+    public void loadData() {
+        new MyDoctorGroupInfoMainTask(this, this).setTeamId(groupId).refresh();
     }
 
     /**
@@ -199,7 +199,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
                                                 // long-pressed.
                                                 deletePosition = position;
                                                 new MyDoctorGroupDoctorDeleteTask(MyDoctorGroupInfoMainActivity.this, MyDoctorGroupInfoMainActivity.this)
-                                                        .setParams(((ListItemMyDoctorGroupContactModel)(main.members.get(position))).doctorId, groupId).loadData();
+                                                        .setParams(((ListItemMyDoctorGroupContactModel)(main.members.get(position))).doctorId, groupId).refresh();
                                             }
                                         }
                                     });
@@ -228,9 +228,9 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (dialog == exitDialog && which == DialogInterface.BUTTON_POSITIVE) {//退出
-            new MyDoctorGroupDoctorExitTask(this, this).setTeamId(groupId).loadData();
+            new MyDoctorGroupDoctorExitTask(this, this).setTeamId(groupId).refresh();
         } else if (dialog == dissolveDialog && which == DialogInterface.BUTTON_POSITIVE) {//解散
-            new MyDoctorGroupDoctorJSTask(this, this).setTeamId(groupId).loadData();
+            new MyDoctorGroupDoctorJSTask(this, this).setTeamId(groupId).refresh();
         }
     }
 

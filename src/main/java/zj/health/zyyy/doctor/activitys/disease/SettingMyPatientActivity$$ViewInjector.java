@@ -13,7 +13,7 @@ public class SettingMyPatientActivity$$ViewInjector {
     View view;
     // Required views are checked here, so a layout without them fails as soon as the activity
     // binds.
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,14 +27,14 @@ public class SettingMyPatientActivity$$ViewInjector {
           target.submit();
         }
       });
-    view = finder.a(source, 2131427347);
+    view = finder.findById(source, 2131427347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for field 'list_empty_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyText = (TextView) view;
     // 0x102000a is android.R.id.list, the platform list id, which is why the message shows it in
     // decimal.
-    view = finder.a(source, 0x102000a);
+    view = finder.findById(source, 0x102000a);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

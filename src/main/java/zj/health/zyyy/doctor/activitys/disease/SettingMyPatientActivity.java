@@ -61,7 +61,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     }
 
     private void loadDiseases() {
-        new MyPatientDiseaseGetTask(this, this).setId(patientId).loadData();
+        new MyPatientDiseaseGetTask(this, this).setId(patientId).refresh();
 
     }
 
@@ -72,7 +72,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
                 diseaseIds.put(((ListItemMyDisease) patients.get(i)).diseaseId);
             }
         }
-        new MyPatientDiseaseSettingTask(this, this).setParams(patientId, diseaseIds).loadData();
+        new MyPatientDiseaseSettingTask(this, this).setParams(patientId, diseaseIds).refresh();
     }
 
     public void onDiseasesLoaded(final ArrayList patients2) {

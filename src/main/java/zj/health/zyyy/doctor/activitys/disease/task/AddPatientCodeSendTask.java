@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 /**
  * Sends an invitation code to a phone number through "api.send.invitation.code".
  */
-public class AddPatientCodeSendTask extends RequestCallBackAdapter<String>
+public class AddPatientCodeSendTask extends RequestCallBackAdapter
         implements ListPagerRequestListener {
 
     private AppHttpPageRequest request;
@@ -29,32 +29,32 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter<String>
      * so calls can be chained.
      */
     public AddPatientCodeSendTask setParams(String code, String phone) {
-        request.addParam("invitation_code", code);
-        request.addParam("phone", phone);
+        request.add("invitation_code", code);
+        request.add("phone", phone);
         return this;
     }
 
     @Override
-    public void loadData() {
-        request.execute();
+    public void refresh() {
+        request.refresh();
     }
 
     /**
      * This runs the request again rather than stopping it, so calling it triggers another send.
      */
     @Override
-    public void cancelRequest() {
-        request.execute();
+    public void loadMore() {
+        request.request();
     }
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     @Override
-    public void onResponse(String result) {
-        onSendResult(result);
+    public void onResult(Object result) {
+        onSendResult((String) result);
     }
 
     /**

@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Loads the doctor's invitation codes from "api.create.invitation.code.list" and hands them to
  * AddPatientMainActivity.
  */
-public class AddPatientMainTask extends RequestCallBackAdapter<ArrayList>
+public class AddPatientMainTask extends RequestCallBackAdapter
         implements ListPagerRequestListener {
 
     private AppHttpPageRequest request;
@@ -35,26 +35,26 @@ public class AddPatientMainTask extends RequestCallBackAdapter<ArrayList>
      * reports paging.
      */
     @Override
-    public void loadData() {
-        request.execute();
+    public void refresh() {
+        request.refresh();
     }
 
     /**
      * This runs the request again instead of cancelling it.
      */
     @Override
-    public void cancelRequest() {
-        request.execute();
+    public void loadMore() {
+        request.request();
     }
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     @Override
-    public void onResponse(ArrayList list) {
-        showList(list);
+    public void onResult(Object list) {
+        showList((ArrayList) list);
     }
 
     /**

@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 /**
  * Loads paged groups from "api.doctor.select.list" for ManageMyPatientMainActivity.
  */
-public class ManageMyPatientListTask extends RequestCallBackAdapter<ArrayList>
+public class ManageMyPatientListTask extends RequestCallBackAdapter
         implements ListPagerRequestListener {
 
     private AppHttpPageRequest request;
@@ -33,26 +33,26 @@ public class ManageMyPatientListTask extends RequestCallBackAdapter<ArrayList>
      * executePage fetches the next page, and hasMore reports whether another page is left.
      */
     @Override
-    public void loadData() {
-        request.executePage();
+    public void refresh() {
+        request.refresh();
     }
 
     /**
      * This runs the request again instead of cancelling it.
      */
     @Override
-    public void cancelRequest() {
-        request.execute();
+    public void loadMore() {
+        request.request();
     }
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     @Override
-    public void onResponse(ArrayList list) {
-        showList(list);
+    public void onResult(Object list) {
+        showList((ArrayList) list);
     }
 
     /**

@@ -14,13 +14,12 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 /**
  * Creates a doctor team through "api.contact.team.add" with the chosen members and a team name.
  */
-public class MyDoctorGroupCreateTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
+public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpRequest request;
 
     /**
      * Overrides the timeout with -1; how the base class reads that value is not defined here.
      */
-    @Override
     public int getTimeout() {
         return -1;
     }
@@ -28,7 +27,6 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter<String> impl
     /**
      * Overrides the retry limit with -1, as the other single-shot team tasks do.
      */
-    @Override
     public int getRetryLimit() {
         return -1;
     }
@@ -43,18 +41,18 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter<String> impl
      * users is sent as the "list" JSON array, so set it before loadData.
      */
     public MyDoctorGroupCreateTask setParams(JSONArray users, String teamName) {
-        request.addParam("list", users);
-        request.addParam("name", teamName);
+        request.add("list", users);
+        request.add("name", teamName);
         return this;
     }
 
     @Override
-    public void loadData() {
+    public void refresh() {
         request.execute();
     }
 
     @Override
-    public void cancelRequest() {
+    public void loadMore() {
         request.execute();
     }
 
@@ -67,15 +65,15 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter<String> impl
     }
 
     @Override
-    public void onResponse(String result) {
-        onCreated(result);
+    public void onResult(Object result) {
+        onCreated((String) result);
     }
 
     /**
      * The result string is ignored; the listener must be a MyDoctorGroupCreateActivity.
      */
     public void onCreated(String result) {
-        ((MyDoctorGroupCreateActivity) this.getListener()).onGroupCreated();
+        ((MyDoctorGroupCreateActivity) this.getListener()).openGroupList();
     }
 
     @Override

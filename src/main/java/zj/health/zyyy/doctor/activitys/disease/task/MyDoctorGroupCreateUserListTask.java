@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * Loads team contacts from "api.contact.team.list"; it serves two screens, so the listener may be
  * either activity.
  */
-public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter<ArrayList> implements ListPagerRequestListener {
+public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpPageRequest request;
 
     public MyDoctorGroupCreateUserListTask(Activity activity, Object listener) {
@@ -33,7 +33,7 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter<Arra
      * team_id is optional here; without this call the request carries no team filter.
      */
     public MyDoctorGroupCreateUserListTask setTeamId(long teamId) {
-        request.addParam("team_id", teamId);
+        request.add("team_id", teamId);
         return this;
     }
 
@@ -41,26 +41,26 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter<Arra
      * Loads the next page; hasMore reports whether more pages remain.
      */
     @Override
-    public void loadData() {
-        request.executePage();
+    public void refresh() {
+        request.refresh();
     }
 
     /**
      * This runs the request again instead of cancelling it.
      */
     @Override
-    public void cancelRequest() {
-        request.execute();
+    public void loadMore() {
+        request.request();
     }
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     @Override
-    public void onResponse(ArrayList result) {
-        showMembers(result);
+    public void onResult(Object result) {
+        showMembers((ArrayList) result);
     }
 
     /**
@@ -71,7 +71,7 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter<Arra
         if (this.getListener() instanceof MyDoctorGroupCreateActivity) {
             ((MyDoctorGroupCreateActivity) this.getListener()).showUsers(result);
         } else if (this.getListener() instanceof MyDoctorGroupDoctorAddActivity) {
-            ((MyDoctorGroupDoctorAddActivity) this.getListener()).showContacts(result);
+            ((MyDoctorGroupDoctorAddActivity) this.getListener()).showUsers(result);
         }
     }
 

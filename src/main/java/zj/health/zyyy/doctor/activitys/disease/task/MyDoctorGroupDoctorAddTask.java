@@ -14,18 +14,16 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 /**
  * Invites the selected doctors into an existing team through "api.contact.team.member.invite".
  */
-public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
+public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpRequest request;
 
     /**
      * Timeout and retry limit are both overridden with -1.
      */
-    @Override
     public int getTimeout() {
         return -1;
     }
 
-    @Override
     public int getRetryLimit() {
         return -1;
     }
@@ -40,18 +38,18 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter<String> i
      * users is sent as a JSON array together with the target team_id.
      */
     public MyDoctorGroupDoctorAddTask setParams(JSONArray users, long teamId) {
-        request.addParam("list", users);
-        request.addParam("team_id", teamId);
+        request.add("list", users);
+        request.add("team_id", teamId);
         return this;
     }
 
     @Override
-    public void loadData() {
+    public void refresh() {
         request.execute();
     }
 
     @Override
-    public void cancelRequest() {
+    public void loadMore() {
         request.execute();
     }
 
@@ -64,8 +62,8 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter<String> i
     }
 
     @Override
-    public void onResponse(String result) {
-        onInvited(result);
+    public void onResult(Object result) {
+        onInvited((String) result);
     }
 
     /**

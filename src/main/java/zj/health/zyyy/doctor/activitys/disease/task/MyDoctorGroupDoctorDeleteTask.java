@@ -13,19 +13,17 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 /**
  * Removes one member from a team through "api.contact.team.member.delete".
  */
-public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
+public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpRequest request;
 
     /**
      * Returns 0 here, unlike -1 in the other team tasks, so this request may get a different
      * timeout.
      */
-    @Override
     public int getTimeout() {
         return 0;
     }
 
-    @Override
     public int getRetryLimit() {
         return -1;
     }
@@ -40,13 +38,13 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter<String
      * member_id is sent under the key "id", not "member_id".
      */
     public MyDoctorGroupDoctorDeleteTask setParams(long member_id, long teamId) {
-        request.addParam("id", member_id);
-        request.addParam("team_id", teamId);
+        request.add("id", member_id);
+        request.add("team_id", teamId);
         return this;
     }
 
     @Override
-    public void loadData() {
+    public void refresh() {
         request.execute();
     }
 
@@ -54,7 +52,7 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter<String
      * This runs the request again instead of cancelling it.
      */
     @Override
-    public void cancelRequest() {
+    public void loadMore() {
         request.execute();
     }
 
@@ -64,8 +62,8 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter<String
     }
 
     @Override
-    public void onResponse(String result) {
-        onDeleted(result);
+    public void onResult(Object result) {
+        onDeleted((String) result);
     }
 
     /**

@@ -13,18 +13,16 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 /**
  * Takes the current doctor out of a team through "api.contact.team.member.logout".
  */
-public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
+public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpRequest request;
 
     /**
      * Timeout and retry limit are both overridden with -1.
      */
-    @Override
     public int getTimeout() {
         return -1;
     }
 
-    @Override
     public int getRetryLimit() {
         return -1;
     }
@@ -36,12 +34,12 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter<String> 
     }
 
     public MyDoctorGroupDoctorExitTask setTeamId(long teamId) {
-        request.addParam("team_id", teamId);
+        request.add("team_id", teamId);
         return this;
     }
 
     @Override
-    public void loadData() {
+    public void refresh() {
         request.execute();
     }
 
@@ -49,7 +47,7 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter<String> 
      * This runs the request again instead of cancelling it.
      */
     @Override
-    public void cancelRequest() {
+    public void loadMore() {
         request.execute();
     }
 
@@ -59,8 +57,8 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter<String> 
     }
 
     @Override
-    public void onResponse(String result) {
-        onExited(result);
+    public void onResult(Object result) {
+        onExited((String) result);
     }
 
     /**

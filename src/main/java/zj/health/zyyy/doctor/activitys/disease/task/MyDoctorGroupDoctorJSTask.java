@@ -13,18 +13,16 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 /**
  * Dissolves a whole team through "api.contact.team.dissolve".
  */
-public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
+public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpRequest request;
 
     /**
      * Timeout and retry limit are both overridden with -1.
      */
-    @Override
     public int getTimeout() {
         return -1;
     }
 
-    @Override
     public int getRetryLimit() {
         return -1;
     }
@@ -36,12 +34,12 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter<String> im
     }
 
     public MyDoctorGroupDoctorJSTask setTeamId(long teamId) {
-        request.addParam("team_id", teamId);
+        request.add("team_id", teamId);
         return this;
     }
 
     @Override
-    public void loadData() {
+    public void refresh() {
         request.execute();
     }
 
@@ -49,7 +47,7 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter<String> im
      * This runs the request again instead of cancelling it.
      */
     @Override
-    public void cancelRequest() {
+    public void loadMore() {
         request.execute();
     }
 
@@ -59,8 +57,8 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter<String> im
     }
 
     @Override
-    public void onResponse(String result) {
-        onDissolved(result);
+    public void onResult(Object result) {
+        onDissolved((String) result);
     }
 
     /**

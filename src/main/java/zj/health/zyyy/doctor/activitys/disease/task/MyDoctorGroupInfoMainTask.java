@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 /**
  * Loads a team's member list and the creator flag from "api.contact.team.member.list".
  */
-public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter<MyDoctorGroupInfoMain> implements ListPagerRequestListener {
+public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpPageRequest request;
 
     public MyDoctorGroupInfoMainTask(Activity activity, Object listener) {
@@ -32,7 +32,7 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter<MyDoctorGr
      * Takes a boxed Long; passing null adds a null "team_id" parameter.
      */
     public MyDoctorGroupInfoMainTask setTeamId(Long id) {
-        request.addParam("team_id", id);
+        request.add("team_id", id);
         return this;
     }
 
@@ -41,26 +41,26 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter<MyDoctorGr
      * members.
      */
     @Override
-    public void loadData() {
-        request.executePage();
+    public void refresh() {
+        request.refresh();
     }
 
     /**
      * This runs the request again instead of cancelling it.
      */
     @Override
-    public void cancelRequest() {
-        request.execute();
+    public void loadMore() {
+        request.request();
     }
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     @Override
-    public void onResponse(MyDoctorGroupInfoMain result) {
-        showInfo(result);
+    public void onResult(Object result) {
+        showInfo((MyDoctorGroupInfoMain) result);
     }
 
     /**

@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 /**
  * Loads the paged team list from "api.contact.team.manage" for MyDoctorGroupFragment.
  */
-public class MyDoctorGroupListTask extends RequestCallBackAdapter<ArrayList> implements ListPagerRequestListener {
+public class MyDoctorGroupListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpPageRequest request;
 
     public MyDoctorGroupListTask(Activity activity, Object listener) {
@@ -28,33 +28,33 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter<ArrayList> imp
     }
 
     @Override
-    public void loadData() {
-        request.executePage();
+    public void refresh() {
+        request.refresh();
     }
 
     /**
      * This runs the request again instead of cancelling it.
      */
     @Override
-    public void cancelRequest() {
-        request.execute();
+    public void loadMore() {
+        request.request();
     }
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     @Override
-    public void onResponse(ArrayList result) {
-        showList(result);
+    public void onResult(Object result) {
+        showList((ArrayList) result);
     }
 
     /**
      * The listener must be a MyDoctorGroupFragment, or this cast throws.
      */
     public void showList(ArrayList result) {
-        ((MyDoctorGroupFragment) this.getListener()).showGroupList(result);
+        ((MyDoctorGroupFragment) this.getListener()).onLoadFinish(result);
     }
 
     @Override

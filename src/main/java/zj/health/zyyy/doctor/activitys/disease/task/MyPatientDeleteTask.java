@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * Deletes a patient through "api.doctor.delete.patient.new"; it is sent through the paged request
  * type.
  */
-public class MyPatientDeleteTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
+public class MyPatientDeleteTask extends RequestCallBackAdapter implements ListPagerRequestListener {
     private AppHttpPageRequest request;
 
     public MyPatientDeleteTask(Activity activity, Object listener) {
@@ -27,7 +27,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter<String> implemen
      * The patient id is sent under the key "id".
      */
     public MyPatientDeleteTask setPatientId(long patientId) {
-        request.addParam("id", patientId);
+        request.add("id", patientId);
         return this;
     }
 
@@ -35,23 +35,23 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter<String> implemen
      * Uses executePage, so a page parameter goes with this single delete.
      */
     @Override
-    public void loadData() {
-        request.executePage();
+    public void refresh() {
+        request.refresh();
     }
 
     @Override
-    public void cancelRequest() {
-        request.execute();
+    public void loadMore() {
+        request.request();
     }
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     @Override
-    public void onResponse(String rt) {
-        onDeleted(rt);
+    public void onResult(Object rt) {
+        onDeleted((String) rt);
     }
 
     /**

@@ -38,12 +38,10 @@ public class MyPatientDiseaseGetTask  extends  RequestCallBackAdapter implements
 		return this;
 	}
 	
-	@Override
 	public int getStartPage() {
 		return 0;
 	}
 	
-	@Override
 	public int getPageSize() {
 		// A page size of -1 together with hasMoreData() returning false means the list is fetched
 		// whole, with no paging.
@@ -51,22 +49,22 @@ public class MyPatientDiseaseGetTask  extends  RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void refreshPage() {
-		request.send();
+	public void refresh() {
+		request.execute();
 	}
 
 	@Override
-	public void onPrepare() {
+	public void loadMore() {
 		
 	}
 
 	@Override
-	public boolean hasMoreData() {
+	public boolean hasMore() {
 		return false;
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseList(json);
 	}
 

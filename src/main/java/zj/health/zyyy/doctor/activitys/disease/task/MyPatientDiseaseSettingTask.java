@@ -34,33 +34,31 @@ public class MyPatientDiseaseSettingTask extends RequestCallBackAdapter implemen
 		return this;
 	}
 
-	@Override
 	public int getStartPage() {
 		return -1;
 	}
 
-	@Override
 	public int getPageSize() {
 		return -1;
 	}
 
 	@Override
-	public void refreshPage() {
-		request.send();
+	public void refresh() {
+		request.execute();
 	}
 
 	@Override
-	public void onPrepare() {
+	public void loadMore() {
 
 	}
 
 	@Override
-	public boolean hasMoreData() {
+	public boolean hasMore() {
 		return false;
 	}
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseText(json);
 	}
 

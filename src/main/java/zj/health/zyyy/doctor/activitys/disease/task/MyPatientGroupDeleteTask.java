@@ -34,23 +34,23 @@ public class MyPatientGroupDeleteTask  extends  RequestCallBackAdapter
 	}
 
 	@Override
-	public void refreshPage() {
+	public void refresh() {
 		request.refresh();
 	}
 
 	@Override
-	public boolean hasMoreData() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
 	@Override
-	public void onPrepare() {
+	public void loadMore() {
 		// The request is sent from onPrepare, while refreshPage calls refresh on it.
-		request.send();
+		request.request();
 	}
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseText(json);
 	}
 

@@ -37,21 +37,21 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
         return this;
     }
 	@Override
-	public void refreshPage() {
+	public void refresh() {
 		request.refresh();
 	}
 	@Override
-	public boolean hasMoreData() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
 	@Override
-	public void onPrepare() {
-		request.send();
+	public void loadMore() {
+		request.request();
 	}
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseList(json);
 	}
 
@@ -64,7 +64,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
 	 * The listener must be a ManageMyPatientListFragment, or this throws ClassCastException.
 	 */
 	public void showList(ArrayList<MyPatientModel> result) {
-		((ManageMyPatientListFragment) getListener()).onPatientsLoaded(result);
+		((ManageMyPatientListFragment) getListener()).onLoadFinish(result);
 	}
 	
 	public ArrayList<MyPatientModel> parseList(JSONObject json) { 

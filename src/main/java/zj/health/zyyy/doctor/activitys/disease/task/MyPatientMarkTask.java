@@ -37,35 +37,33 @@ public class MyPatientMarkTask  extends  RequestCallBackAdapter
 	}
 
 	@Override
-	public void refreshPage() {
+	public void refresh() {
 		request.refresh();
 	}
 
 	@Override
-	public boolean hasMoreData() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
 	/**
 	 * A start page and page size of -1 mean no page values are set for this call.
 	 */
-	@Override
 	public int getStartPage() {
 		return -1;
 	}
 
-	@Override
 	public int getPageSize() {
 		return -1;
 	}
 
 	@Override
-	public void onPrepare() {
-		request.send();
+	public void loadMore() {
+		request.request();
 	}
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseText(json);
 	}
 
