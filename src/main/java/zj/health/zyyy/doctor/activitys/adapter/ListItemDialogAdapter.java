@@ -29,7 +29,7 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderForType(View view, int type) {
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
         // Both layouts must contain the button view, since one holder serves both types.
         return new ListItemDialogAdapter$ViewHolder(view);
     }

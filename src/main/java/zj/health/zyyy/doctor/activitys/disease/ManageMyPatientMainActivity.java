@@ -66,11 +66,11 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
     EditText searchInput;
     @InjectView(R.id.group_layout)
     LinearLayout groupLayout;
-    @InjectView(R.id.header_title)
+    @InjectView(R.id.title)
     TextView headerTitle;
     @InjectView(R.id.submit)
     Button addButton;
-    @InjectView(R.id.header_right_small)
+    @InjectView(R.id.create)
     TextView groupButton;
     @InjectView(R.id.search)
     LinearLayout searchLayout;
@@ -146,7 +146,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
         finish();
     }
 
-    @OnClick(R.id.header_right_small)
+    @OnClick(R.id.create)
     public void openMyGroups() {
         startActivity(new Intent(this, MyDoctorGroupActivity.class));
     }

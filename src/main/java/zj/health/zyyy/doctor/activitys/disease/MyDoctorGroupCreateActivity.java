@@ -27,6 +27,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.widget.LetterListView;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
@@ -75,6 +76,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 		ViewUtils.setGone(nameEditText, false);
 		nameEditText.setHint(R.string.doctor_group_create_name_tip);
 		listView.setOnItemClickListener(this);
+		((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
 		listView.setEmptyView(emptyView);
 		selectButton.setOnClickListener(this);
 		// Stays disabled until showUsers builds the adapter, because onClick calls the adapter

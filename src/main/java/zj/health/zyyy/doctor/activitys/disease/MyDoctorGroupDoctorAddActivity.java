@@ -23,6 +23,7 @@ import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorAddTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.widget.LetterListView;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
@@ -61,6 +62,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 		submitButton.setEnabled(false);
 		ViewUtils.setGone(nameEditText, true);
 		listView.setOnItemClickListener(this);
+		((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
 		listView.setEmptyView(emptyView);
 		selectButton.setOnClickListener(this);
 		selectButton.setEnabled(false);
