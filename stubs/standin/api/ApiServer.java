@@ -52,6 +52,7 @@ public class ApiServer {
         UserApi.register(this);
         SettingApi.register(this);
         ContactApi.register(this);
+        DiseaseApi.register(this);
         // end of areas
     }
 
