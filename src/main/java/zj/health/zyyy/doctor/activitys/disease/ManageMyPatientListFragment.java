@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
+import com.f2prateek.dart.Dart;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +61,7 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Dart.inject(this, getArguments());
         // Restores deleteId alongside the arguments so a dialog confirmed after recreation still
         // targets the same patient.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
