@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
-import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
+import zj.health.zyyy.doctor.activitys.askonline.model.PositionModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
@@ -17,16 +17,16 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter$Vie
     @Override
     public void bind(Object object, int i, FactoryAdapter factoryadapter)
     {
-        // Items must be ListItemPosition; other types fail the cast.
-        bindPosition((ListItemPosition)object, i, factoryadapter);
+        // Items must be PositionModel; other types fail the cast.
+        bindPosition((PositionModel)object, i, factoryadapter);
     }
 
     /**
      * The position i picks the background, so moving a row changes its colour.
      */
-    public void bindPosition(ListItemPosition listitemposition, int i, FactoryAdapter factoryadapter)
+    public void bindPosition(PositionModel listitemposition, int i, FactoryAdapter factoryadapter)
     {
-        poistion.setText(listitemposition.name);
+        poistion.setText(listitemposition.positionName);
         // the background colour depends on the row: first three, next three, then the rest
         if(i < 3)
         {
@@ -41,7 +41,7 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter$Vie
             poistion.setBackgroundResource(2130837734);
         }
         // Selection is set both ways on every bind so that recycled rows do not keep an old state.
-        if(listitemposition.selected)
+        if(listitemposition.isSelected)
         {
             poistion.setSelected(true);
         } else

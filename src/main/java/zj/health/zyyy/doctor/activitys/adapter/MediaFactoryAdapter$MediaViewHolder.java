@@ -56,7 +56,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
     }
 	public void bindMedia(MediaTypeViewListenter mediaItem, int i, final MediaFactoryAdapter medaiadapter) {
     	final View animView = getAnimationView();
-    	final String audioRootUrl = mediaItem.getMediaUrl();
+    	final String audioRootUrl = mediaItem.getContent();
     	
         if (animView == null)
             throw new NullPointerException("getAnimationView was null");

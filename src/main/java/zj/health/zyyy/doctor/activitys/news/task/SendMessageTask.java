@@ -136,13 +136,13 @@ public class SendMessageTask extends RequestCallBackAdapter implements
 
 		OnlineQuestionDetailModel detailModel = new OnlineQuestionDetailModel();
 
-		detailModel.date = response.optString("date");
+		detailModel.time = response.optString("date");
 		// "00" gives viewType 4, and "05" gives 6 plus the real address. Any other type leaves
 		// viewType at its default value.
 		if ("00".equals(msgType)) {
-			detailModel.viewType = 4;
+			detailModel.type = 4;
 		} else if ("05".equals(msgType)) {
-			detailModel.viewType = 6;
+			detailModel.type = 6;
 			detailModel.address = response.optString("real_address");
 		}
 
