@@ -10,7 +10,7 @@ public class ImagesActivity$$ViewInjector {
     public static void inject(Finder finder, zj.health.zyyy.doctor.ImagesActivity target, Object source) {
         View view;
         // The pager is the only bound view; a layout without it fails here.
-        view = finder.a(source, R.id.pager);
+        view = finder.findById(source, R.id.pager);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '" + R.id.pager + "' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,22 +11,22 @@ import butterknife.ButterKnife.Finder;
 public class AskOnlineDoctorApplyActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427706);
+    view = finder.findById(source, 2131427706);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427706' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyInput = (android.widget.EditText) view;
-    view = finder.a(source, 2131427664);
+    view = finder.findById(source, 2131427664);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427664' for field 'doctor_photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.doctorPhoto = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427707);
+    view = finder.findById(source, 2131427707);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427707' for field 'my_poistion' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.gridView = (zj.health.zyyy.doctor.ui.ScrollGridView) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -37,7 +37,7 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector {
         target.submit();
       }
     });
-    view = finder.a(source, 2131427704);
+    view = finder.findById(source, 2131427704);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427704' for field 'photo_submit' and method 'photo_submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -136,7 +136,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
         w.setAttributes(lp);
     }
 
-    private void loadData() {
+    public void loadData() {
         // The camera writes to this fixed file, and the crop result overwrites the same file.
         photoUri = Uri.parse("file:///sdcard" + "/" + "temp.jpg");
         new DoctorPositionListTask(this, this).request();
@@ -260,7 +260,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                     int position, long id) {
-                TextView txt = (TextView) view.findViewById(R.id.position_title);
+                TextView txt = (TextView) view.findViewById(R.id.poistion);
                 // Selection is matched by the displayed title text, so positions with duplicate
                 // names would all be cleared and the last match would win.
                 for (int i = 0; i < list.size(); i++) {

@@ -110,7 +110,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-        case R.id.header_right_small:// 申请接诊医生
+        case R.id.create:// 申请接诊医生
             startActivity(new Intent(this, AskOnlineDoctorApplyActivity.class));
             break;
         }

@@ -166,12 +166,12 @@ public class ToolZuoxinshi extends BaseActivity implements OnClickListener {
 					String result_HIP = null;
 					
 					if (mButtonMale.isSelected()) {
-						result_WAIST = Utils.formatThreeDecimals(WAIST_double / (0.0127*height_double + 0.00607*weight_double - 0.0698));
-						result_HIP = Utils.formatThreeDecimals(HIP_double / (0.0127*height_double + 0.00607*weight_double - 0.0698));
+						result_WAIST = Utils.formatThreeDecimals(WAIST_double / (0.00607*height_double + 0.0127*weight_double - 0.0698));
+						result_HIP = Utils.formatThreeDecimals(HIP_double / (0.00607*height_double + 0.0127*weight_double - 0.0698));
 						
 					} else {
-						result_WAIST = Utils.formatThreeDecimals(WAIST_double / (0.0126*height_double + 0.00586*weight_double - 0.0461));
-						result_HIP = Utils.formatThreeDecimals(HIP_double / (0.0126*height_double + 0.00586*weight_double - 0.0461));
+						result_WAIST = Utils.formatThreeDecimals(WAIST_double / (0.00586*height_double + 0.0126*weight_double - 0.0461));
+						result_HIP = Utils.formatThreeDecimals(HIP_double / (0.00586*height_double + 0.0126*weight_double - 0.0461));
 					
 					}
 					
