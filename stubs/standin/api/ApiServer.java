@@ -51,6 +51,7 @@ public class ApiServer {
         // areas: each registers its api names here, one line each
         UserApi.register(this);
         ContactApi.register(this);
+        AskOnlineApi.register(this);
         // end of areas
     }
 

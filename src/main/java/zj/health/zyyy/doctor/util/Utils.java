@@ -37,11 +37,8 @@ public final class Utils {
         return twoDecimalFormat.format(d);
     }
 
-    /**
-     * This uses the two-decimal format, so 1.2345 gives "1.23", not "1.235".
-     */
     public static String formatThreeDecimals(double d){
-        return twoDecimalFormat.format(d);
+        return threeDecimalFormat.format(d);
     }
 
     /**
