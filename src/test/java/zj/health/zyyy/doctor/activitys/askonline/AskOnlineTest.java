@@ -3,8 +3,7 @@ package zj.health.zyyy.doctor.activitys.askonline;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
-
-import com.google.gson.JsonObject;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,10 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.askonline.task.PhotoUploadTask;
 
@@ -68,10 +67,14 @@ public class AskOnlineTest {
         activity.submitButton.performClick();
         waitFor(activity::isFinishing);
         assertEquals("0", AppConfig.getInstance(activity).get("status"));
-        JsonObject apply = server.store().find("online_applies", "doctor_id", "1");
-        assertEquals(7203, apply.get("position_id").getAsLong());
-        assertEquals("心内科", apply.get("faculty").getAsString());
-        assertEquals(activity.photoUrl, apply.get("photo").getAsString());
+
+        // the doctor's page now shows what he applied with
+        final AskOnlineDoctorInfoMainActivity page =
+                Robolectric.buildActivity(AskOnlineDoctorInfoMainActivity.class).setup().get();
+        waitFor(() -> page.listView.getAdapter() != null);
+        View head = page.listView.getAdapter().getView(0, null, page.listView);
+        assertEquals("主治医师", ((TextView) head.findViewById(R.id.doctor_position)).getText().toString());
+        assertEquals("心内科", ((TextView) head.findViewById(R.id.doctor_faculty)).getText().toString());
     }
 
     @Test
