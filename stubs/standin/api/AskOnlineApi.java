@@ -19,7 +19,8 @@ import java.util.Locale;
 
 /**
  * Tables: online_positions {id, name}, online_photos {doctor_id, photo, photo_net},
- * online_applies {doctor_id, position_id, faculty, photo, photo_net, status ("0" under review)},
+ * online_applies {doctor_id, position_id, faculty, photo, photo_net} (the doctor's status "0" while
+ * under review),
  * consults {id, doctor_id, patient_name, phone, content, status ("3" closed), time} and
  * consult_replies {id, consult_id, user_type ("0" patient, "1" doctor), type, content,
  * real_address, time}, shared with the messages area that writes the doctor's replies.
@@ -57,8 +58,10 @@ public final class AskOnlineApi {
             call.store().table("online_photos").add(photo);
             return photo;
         });
+        // the doctor's status ("0" under review) is the one login gives the app
         s.on("api.zsht.yhwd.doctor.apply.submit", call -> {
-            long me = num(call.doctor(), "id");
+            JsonObject doctor = call.doctor();
+            long me = num(doctor, "id");
             String positionId = call.param("position_id");
             String faculty = call.param("faculty");
             String photo = call.param("photo");
@@ -74,19 +77,20 @@ public final class AskOnlineApi {
             if (uploaded == null) {
                 throw new ApiError(2, "头像无效，请重新上传");
             }
+            if ("0".equals(str(doctor, "status"))) {
+                throw new ApiError(1, "申请正在审核中");
+            }
             JsonObject apply = apply(call, me);
             if (apply == null) {
                 apply = new JsonObject();
                 apply.addProperty("doctor_id", me);
                 call.store().table("online_applies").add(apply);
-            } else if ("0".equals(str(apply, "status"))) {
-                throw new ApiError(1, "申请正在审核中");
             }
             apply.addProperty("position_id", Long.parseLong(positionId));
             apply.addProperty("faculty", faculty);
             apply.addProperty("photo", photo);
             apply.addProperty("photo_net", str(uploaded, "photo_net"));
-            apply.addProperty("status", "0");
+            doctor.addProperty("status", "0");
             JsonObject o = new JsonObject();
             o.addProperty("status", "0");
             return o;
@@ -116,7 +120,7 @@ public final class AskOnlineApi {
             JsonObject position = apply == null ? null
                     : call.store().find("online_positions", "id", str(apply, "position_id"));
             o.addProperty("position", position != null ? str(position, "name") : "");
-            o.addProperty("status", apply != null ? str(apply, "status") : "");
+            o.addProperty("status", str(me, "status"));
             return o;
         });
         // one consultation's messages, oldest first: the question, then the replies; last_id > 0
