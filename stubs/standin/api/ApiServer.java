@@ -50,6 +50,7 @@ public class ApiServer {
         this.store = store;
         // areas: each registers its api names here, one line each
         UserApi.register(this);
+        SettingApi.register(this);
         ContactApi.register(this);
         AskOnlineApi.register(this);
         // end of areas
