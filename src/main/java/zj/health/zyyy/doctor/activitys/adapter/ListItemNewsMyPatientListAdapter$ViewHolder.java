@@ -26,7 +26,7 @@ class ListItemNewsMyPatientListAdapter$ViewHolder extends FactoryAdapter$ViewHol
     public void bind(MyPatientMessagingDB item, int position, FactoryAdapter adapter) {
         titleText.setText(item.accept_names);
         // The raw time string is passed through TimeUtils.formatDate before it is shown.
-        String date = item.time;
+        String date = String.valueOf(item.time);
         date = TimeUtils.formatDate(date);
         dataText.setText(date);
         contentText.setText(item.content);

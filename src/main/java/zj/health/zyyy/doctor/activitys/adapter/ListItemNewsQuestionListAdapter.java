@@ -28,7 +28,7 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
      * Each inflated row gets its own holder, which looks up its child views once at creation.
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemNewsQuestionListAdapter$ViewHolder(view);
     }
 }

@@ -24,7 +24,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsDiscussionGroupListAdapter;
-import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsDiscussionGroupListModel;
+import zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.db.DiscussionGroupDB;
@@ -149,14 +149,14 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
-					ListItemNewsDiscussionGroupListModel item = (ListItemNewsDiscussionGroupListModel) parent
+					DiscussionGroupDB item = (DiscussionGroupDB) parent
 							.getItemAtPosition(position);
 					// Taps are ignored unless AppContext.hasActive() is true.
 					if (AppContext.hasActive()) {
 						Intent intent = new Intent(
 								NewsDiscussionGroupListActivity.this,
-								NewsDiscussionTalkActivity.class);
-						intent.putExtra("target", item.id);
+								GroupMessageActivity.class);
+						intent.putExtra("id", item.id);
 						NewsDiscussionGroupListActivity.this
 								.startActivity(intent);
 					}
@@ -167,8 +167,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 				public boolean onItemLongClick(AdapterView<?> parent,
 						View view, int position, long id) {
 					selectedPosition = position;
-					// The row id from the adapter is taken as the news id to delete.
-					newsId = id;
+					newsId = ((DiscussionGroupDB) discussionGroups.get(position)).id;
 					dialog.show();
 					return true;
 				}

@@ -147,7 +147,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
                     // An isHTML value of 1 opens the notice URL in HtmlActivity; any other value
                     // shows the stored content in the detail screen.
                     if (notice.isHTML == 1) {
-                        Intent intent = new Intent(NewsNoticeListActivity.this, HtmlActivity.class);
+                        Intent intent = new Intent(NewsNoticeListActivity.this, NewsWapDetailActivity.class);
                         intent.putExtra("title", "公告通知");
                         intent.putExtra("url", notice.url);
                         startActivity(intent);

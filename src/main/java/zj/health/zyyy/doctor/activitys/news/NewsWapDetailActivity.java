@@ -36,6 +36,8 @@ public class NewsWapDetailActivity extends BaseActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
+		url = getIntent().getStringExtra("url");
+		title = getIntent().getStringExtra("title");
 		BI.restoreInstanceState(this, savedInstanceState);
 	}
 

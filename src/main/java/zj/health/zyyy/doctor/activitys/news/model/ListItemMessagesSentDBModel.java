@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.news.model;
+
+import zj.health.zyyy.doctor.db.MessagesSentDB;
+
+/**
+ * Sent group message row model copied from a synced ListItemNewsModel.
+ */
+public class ListItemMessagesSentDBModel extends MessagesSentDB {
+
+	public ListItemMessagesSentDBModel(ListItemNewsModel listItemNewsModel) {
+		id = listItemNewsModel.id;
+		accept_names = listItemNewsModel.acceptNames;
+		content = listItemNewsModel.content;
+		type = listItemNewsModel.type;
+		date = listItemNewsModel.date;
+		target = listItemNewsModel.target;
+		enable = listItemNewsModel.enable;
+		msg_type = listItemNewsModel.msgType;
+		status = listItemNewsModel.status;
+		time = listItemNewsModel.time;
+	}
+
+}
