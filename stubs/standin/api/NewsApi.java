@@ -161,7 +161,7 @@ public final class NewsApi {
             if ("00".equals(type)) {
                 reply.addProperty("content", call.param("content"));
             } else {
-                byte[] data = call.file("file");
+                byte[] data = call.file("file1");
                 if (data == null) {
                     throw new ApiError(2, "缺少参数 file");
                 }
@@ -231,8 +231,11 @@ public final class NewsApi {
                     invite = r;
                 }
             }
+            // status "1": the invitation is gone (the team was dissolved or it was withdrawn)
             if (invite == null) {
-                throw new ApiError(1, "该邀请不存在");
+                JsonObject o = new JsonObject();
+                o.addProperty("status", "1");
+                return o;
             }
             if (!"0".equals(str(invite, "is_accept"))) {
                 throw new ApiError(1, "该邀请已处理");
@@ -253,7 +256,7 @@ public final class NewsApi {
             push.addProperty("alert", text);
             s.push(str(invite, "inviter_id"), push);
             JsonObject o = new JsonObject();
-            o.addProperty("status", accept);
+            o.addProperty("status", "0");
             return o;
         });
     }
