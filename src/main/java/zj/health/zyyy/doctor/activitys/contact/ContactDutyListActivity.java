@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zj.health.zyyy.doctor.ButterKnifeHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -43,8 +43,8 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
         setContentView(2130903129);
         new HeaderView(this).setTitle(2131296864);
         // Built before bind; its filter is attached once the adapter exists.
-        searchView = new CustomSearchView(this).setHint(2131296867).setSearchButtonVisible(true).setSearchListener(this);
-        ButterKnifeHelper.bind(this);
+        searchView = new CustomSearchView(this).setHint(2131296867).setSearchButtonGone(false).setSearchListener(this);
+        BK.bind(this);
         dutyItems = new ArrayList();
         // 缓存未过期时优先使用缓存数据
         if (!SerilizableCache.isExpired("api.get.duty.room.tel")) {
@@ -81,7 +81,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     // 拨打电话
     @Subscribe
     public void call(String tel) {
-        Utils.callPhone(this, tel);
+        Utils.dialPhone(this, tel);
     }
 
     private void searchDuty() {
@@ -90,12 +90,12 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     }
 
     @Override
-    protected int getLoadingLayoutId() {
+    protected int getLoadResId() {
         return R.id.ll_empty;
     }
 
     @Override
-    protected int getListLayoutId() {
+    protected int getContentResId() {
         return R.id.list;
     }
 
@@ -110,16 +110,16 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
         dutyItems.clear();
         dutyItems.addAll(items);
         // Refresh after refilling so the list and filter see the new items.
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onSearchTextChanged(String query) {
+    public void onSearch(String query) {
 
     }
 
     @Override
-    public boolean onSearchSubmit(String query) {
+    public boolean canSearch(String query) {
         // Returns true without acting; filtering runs through the adapter filter.
         return true;
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
@@ -103,13 +103,13 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Subscribe
@@ -213,18 +213,18 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
     }
 
     @Override
-    public int getSyncType() {
+    public int getActivityType() {
         // Sync type reported to AppContext while this screen is active.
         return 4;
     }
 
     @Override
-    public long getSyncId() {
+    public long getTargetId() {
         return 0;
     }
 
     @Override
-    public void startSync() {
+    public void notifyNewMessage() {
         // Runs a full news sync, unlike the typed sync started from onResume.
         SyncService.startNewsSync(this);
 

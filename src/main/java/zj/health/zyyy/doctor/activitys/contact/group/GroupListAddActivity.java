@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -59,12 +59,12 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
         setContentView(R.layout.activity_group_list_add);
         // Restores saved state before views are bound; it is paired with BI.save in
         // onSaveInstanceState.
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.string_action_select_users);
-        BK.inject(this);
+        BK.bind(this);
 
-        searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+        searchView = new CustomSearchView(this).setSearchButtonGone(false);
 
         submitButton.setText(getString(R.string.string_contact_group_user_submit, 0));
         // Submit stays disabled until at least one contact is checked.
@@ -72,6 +72,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
         ViewUtils.setGone(nameInput, false);
 
         listView.setOnItemClickListener(this);
+        ((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
         selectButton.setOnClickListener(this);
         // Select-all is disabled until the contacts load, since the adapter is null until then.
         selectButton.setEnabled(false);
@@ -83,7 +84,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void submitGroup() {
@@ -146,17 +147,17 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
     }
 
     @Override
-    public void onSearchSubmit(String keyword) {
+    public void onSearch(String keyword) {
         // empty
     }
 
     @Override
-    public boolean onSearchChange(String keyword) {
+    public boolean canSearch(String keyword) {
         return true;
     }
 
     @Override
-    public void scrollToLetter(CharSequence letter, int position) {
+    public void onLetterChanged(CharSequence letter, int position) {
         if (adapter != null && listView != null) {
             int section = adapter.getPositionForSection(letter);
             // A section position of 0 does not move the list.
@@ -183,11 +184,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
 
 
     public void openGroupList() {
-        ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.Result() {
-            @Override
-            public void onResult(boolean successful, HashMap values) {
-            }
-        });
+        ActivityUtils.startActivity(this, GroupListActivity.class);
     }
 
     @Override

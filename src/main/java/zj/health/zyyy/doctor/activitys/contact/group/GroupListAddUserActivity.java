@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -52,17 +52,18 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_group_list_add);
-    BI.restore(this, savedInstanceState);
+    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
     new HeaderView(this).setTitle(R.string.string_action_select_users);
-    BK.inject(this);
+    BK.bind(this);
 
-    searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+    searchView = new CustomSearchView(this).setSearchButtonGone(false);
 
     submitButton.setText(getString(R.string.string_contact_group_user_submit, 0));
     submitButton.setEnabled(false);
 
     listView.setOnItemClickListener(this);
+    ((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
     selectButton.setOnClickListener(this);
     selectButton.setEnabled(false);
 
@@ -72,7 +73,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    BI.save(this, outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
   }
 
   public void submitMembers() {
@@ -114,15 +115,15 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements Vi
     adapter.notifyDataSetChanged();
   }
 
-  @Override public void onSearchSubmit(String keyword) {
+  @Override public void onSearch(String keyword) {
     // empty
   }
 
-  @Override public boolean onSearchChange(String keyword) {
+  @Override public boolean canSearch(String keyword) {
     return true;
   }
 
-  @Override public void scrollToLetter(CharSequence letter, int position) {
+  @Override public void onLetterChanged(CharSequence letter, int position) {
     if (adapter != null && listView != null) {
       int section = adapter.getPositionForSection(letter);
       if (section != 0) {

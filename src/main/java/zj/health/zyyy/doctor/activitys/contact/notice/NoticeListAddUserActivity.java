@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
@@ -23,6 +23,7 @@ import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListMemberAddTa
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeUserAddListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.widget.LetterListView;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
@@ -59,22 +60,23 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
         setContentView(2130903053);
         // Restores selectFlag, position and id after a restart; on a first start the state is null
         // and nothing changes.
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         // 标题
         HeaderView header = new HeaderView(this);
         header.setTitle(2131296913);
 
-        BK.inject(this);
+        BK.bind(this);
 
         // Built before onDataLoaded runs, so the adapter filter can be attached to it.
-        searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+        searchView = new CustomSearchView(this).setSearchButtonGone(false);
 
         // The submit button starts at a count of 0 and disabled until something is checked.
         submit.setText(getString(2131296358, 0));
         submit.setEnabled(false);
 
         listview.setOnItemClickListener(this);
+        ((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
 
         select.setOnClickListener(this);
 
@@ -88,7 +90,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**
@@ -147,14 +149,14 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
      * 搜索提交时的事件
      */
     @Override
-    public void onSearchSubmit(String search) {
+    public void onSearch(String search) {
     }
 
     /**
      * 搜索框的文字变化
      */
     @Override
-    public boolean onSearchTextChanged(String search) {
+    public boolean canSearch(String search) {
         return true;
     }
 

@@ -14,8 +14,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.StateSaver;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListMemberDeleteTask;
@@ -61,13 +61,14 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 		setContentView(R.layout.activity_notice_contact_listview);
 		// Restore runs before the list task starts so a recreated activity requests the same
 		// notice id.
-		StateSaver.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		new HeaderView(this).setTitle(R.string.key_remove_members);
-		ViewBinder.bind(this);
-		searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+		BK.bind(this);
+		searchView = new CustomSearchView(this).setSearchButtonGone(false);
 		submitButton.setText(getString(R.string.key_submit, 0));
 		submitButton.setEnabled(false);
 		listView.setOnItemClickListener(this);
+		((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
 		selectButton.setOnClickListener(this);
 		// Runs after ViewBinder.bind, since the task's callbacks touch listView and submitButton.
 		new NoticeUserListTask(this, this).setParams(noticeId).request();
@@ -76,7 +77,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		StateSaver.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Override
@@ -119,17 +120,17 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 	}
 
 	@Override
-	public void onSearchTextChanged(String text) {
+	public void onSearch(String text) {
 
 	}
 
 	@Override
-	public boolean onSearchSubmitted(String text) {
+	public boolean canSearch(String text) {
 		return true;
 	}
 
 	@Override
-	public void scrollToLetter(CharSequence letter, int index) {
+	public void onLetterChanged(CharSequence letter, int index) {
 		if (adapter == null || listView == null) {
 			return;
 		}

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupListUserActivity;
-import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
 
@@ -45,7 +45,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     @Override
     public void refresh() {
         // Goes back to the first page; loadMore requests the following page.
-        pageRequest.firstPage();
+        pageRequest.refresh();
     }
 
     @Override
@@ -73,17 +73,17 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
         // A missing "list" still yields an empty list, so the screen shows no members.
         JSONArray array = json.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseList(list, array, ListItemContactModel.class);
+        ParseUtil.parseList(list, array, ContactDB.class);
         return list;
     }
 
     @Override
-    public Object parseResult(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseList(json);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         deliverMembers((ArrayList) response);
     }
 
