@@ -156,7 +156,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 						Intent intent = new Intent(
 								NewsDiscussionGroupListActivity.this,
 								GroupMessageActivity.class);
-						intent.putExtra("id", item.id);
+						intent.putExtra("id", item.target);
 						NewsDiscussionGroupListActivity.this
 								.startActivity(intent);
 					}

@@ -32,14 +32,14 @@ public class AdvisorsQuestionListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 
 		// start() uses refresh() on the page request, not request().
 		pageRequest.refresh();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 
 		pageRequest.request();
 	}
@@ -51,13 +51,13 @@ public class AdvisorsQuestionListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		return parseList(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		showList((ArrayList) result);
 	}

@@ -37,26 +37,24 @@ public class CloseTalkTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
-	@Override
 	public int getSuccessCode() {
 
 		return 0;
 	}
 
-	@Override
 	public int getFailCode() {
 
 		return -1;
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 
 		request.request();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 
 		request.request();
 	}
@@ -68,13 +66,13 @@ public class CloseTalkTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		return parseString(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		onCloseSuccess((String) result);
 	}

@@ -49,26 +49,24 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
-	@Override
 	public int getSuccessCode() {
 
 		return -1;
 	}
 
-	@Override
 	public int getFailCode() {
 
 		return -1;
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 
 		request.request();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 
 		request.request();
 	}
@@ -80,13 +78,13 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		return parseString(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		onDeleted((String) result);
 	}

@@ -41,14 +41,14 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 		enabled = true;
 		// Sets the flag again before the load starts, so its callbacks are not dropped.
-		pageRequest.reload();
+		pageRequest.refresh();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 		// Clearing the flag means onStart and onMessage callbacks are ignored until the next
 		// start().
 		enabled = false;
@@ -62,28 +62,28 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		return parseList(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		showList((ArrayList) result);
 	}
 
 	@Override
-	public void onStart() {
+	public void onFinish() {
 		// The superclass onStart runs only while enabled.
 		if (enabled)
-			super.onStart();
+			super.onFinish();
 	}
 
 	@Override
-	public void onMessage(Message msg) {
+	public void onLoading(Message msg) {
 		if (enabled)
-			super.onMessage(msg);
+			super.onLoading(msg);
 	}
 
 	public void showList(ArrayList result) {

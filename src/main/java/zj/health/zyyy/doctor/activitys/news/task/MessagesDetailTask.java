@@ -37,13 +37,13 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 
 		pageRequest.refresh();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 
 		pageRequest.request();
 	}
@@ -55,13 +55,13 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		return parseDetail(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		showDetail((GroupMessagesModel) result);
 	}

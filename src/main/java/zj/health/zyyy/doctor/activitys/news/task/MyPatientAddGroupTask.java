@@ -36,26 +36,24 @@ public class MyPatientAddGroupTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
-	@Override
 	public int getSuccessCode() {
 
 		return 0;
 	}
 
-	@Override
 	public int getFailCode() {
 
 		return -1;
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 
 		request.request();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 
 		request.request();
 	}
@@ -67,13 +65,13 @@ public class MyPatientAddGroupTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		return parseStatus(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		onAccepted((String) result);
 	}

@@ -59,13 +59,13 @@ public class NewsListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 
 		pageRequest.refresh();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 
 		pageRequest.request();
 	}
@@ -77,14 +77,14 @@ public class NewsListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		// All database writes happen here while parsing, before onSuccess runs.
 		return saveNews(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		onNewsChanged((String) result);
 	}

@@ -34,26 +34,24 @@ public class PatientApplyAddDoctorTask extends RequestCallBackAdapter
 		return this;
 	}
 
-	@Override
 	public int getSuccessCode() {
 
 		return 0;
 	}
 
-	@Override
 	public int getFailCode() {
 
 		return -1;
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 
 		request.request();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 
 		request.request();
 	}
@@ -65,13 +63,13 @@ public class PatientApplyAddDoctorTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		return parseString(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		onHandled((String) result);
 	}

@@ -90,26 +90,24 @@ public class SendMessageTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
-	@Override
 	public int getSuccessCode() {
 
 		return 0;
 	}
 
-	@Override
 	public int getFailCode() {
 
 		return -1;
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 
 		fileRequest.request();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 
 		fileRequest.request();
 	}
@@ -121,13 +119,13 @@ public class SendMessageTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		return parseModel(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		onSent((OnlineQuestionDetailModel) result);
 	}
