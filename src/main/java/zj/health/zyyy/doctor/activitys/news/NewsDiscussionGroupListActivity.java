@@ -180,7 +180,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		new DeleteNewsTask(this, this).setId(newsId).start();
+		new DeleteNewsTask(this, this).setId(newsId).refresh();
 	}
 
 	/**

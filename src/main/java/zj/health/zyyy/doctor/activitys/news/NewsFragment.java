@@ -111,7 +111,7 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		new DeleteNewsTask(getActivity(), this).setId(selected.id).start();
+		new DeleteNewsTask(getActivity(), this).setId(selected.id).refresh();
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class NewsInstantMessagingTalkActivity extends BaseActivity implements Ap
         adapter = new ListItemNewsInstantMessagingTalkAdapter(this, messages);
         listView.setAdapter(adapter);
         detailTask = new InstantMessagingDetailTask(this, this).setTarget(target);
-        detailTask.start();
+        detailTask.refresh();
     }
 
     @Override
@@ -76,6 +76,6 @@ public class NewsInstantMessagingTalkActivity extends BaseActivity implements Ap
 
     @Override
     public void syncMessages() {
-        detailTask.start();
+        detailTask.refresh();
     }
 }

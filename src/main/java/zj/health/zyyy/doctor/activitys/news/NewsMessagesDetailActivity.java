@@ -50,7 +50,7 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
 
     //请求详情，并先从数据库加载已有数据
     private void loadDetail(){
-        new MessagesDetailTask(this,this).setTarget(targetId).start();
+        new MessagesDetailTask(this,this).setTarget(targetId).refresh();
         // Only rows for the current user are read. An empty result makes get(0) throw, so a row
         // with this newsId must already exist for the user.
         List<MessagesSentDB> messagesSentDB = MessagesSentDB.queryNewsById(this,newsId, AppConfig.getInstance(this).getUserId());

@@ -142,7 +142,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements Dia
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Any button in the dialog starts the delete, because which is not checked.
-        new DeleteNewsTask(this,this).setId(newsId).start();
+        new DeleteNewsTask(this,this).setId(newsId).refresh();
     }
 
     public void onDeleteSuccess(String msg){

@@ -46,7 +46,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 
     //“拒绝”按钮
     public void rejectGroupAdd(){
-        new MyPatientAddGroupTask(this,this).setAcceptParams("2",teamId).start();
+        new MyPatientAddGroupTask(this,this).setAcceptParams("2",teamId).refresh();
         // Status is recorded as soon as the request starts, so onAddGroupResult can read which
         // answer was sent.
         acceptStatus = "2";
@@ -54,7 +54,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 
     //“同意”按钮
     public void acceptGroupAdd(){
-        new MyPatientAddGroupTask(this,this).setAcceptParams("1",teamId).start();
+        new MyPatientAddGroupTask(this,this).setAcceptParams("1",teamId).refresh();
         acceptStatus = "1";
     }
 

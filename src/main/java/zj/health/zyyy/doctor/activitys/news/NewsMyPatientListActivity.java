@@ -209,7 +209,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Deletes the last long-pressed message; any dialog button reaches here.
-        new DeleteNewsTask(this, this).setId(selectedId).start();
+        new DeleteNewsTask(this, this).setId(selectedId).refresh();
     }
 
     @Override

@@ -180,7 +180,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
     public void onClick(DialogInterface dialog, int which) {
         // selectedId and selectedPosition must still refer to the long-pressed row when the task
         // finishes, because deleteNotice removes by position.
-        new DeleteNewsTask(this, this).setId(selectedId).start();
+        new DeleteNewsTask(this, this).setId(selectedId).refresh();
     }
 
     /**

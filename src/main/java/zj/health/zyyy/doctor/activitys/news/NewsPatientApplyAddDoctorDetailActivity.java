@@ -55,14 +55,14 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
     }
 
     public void add_fail() {
-        new PatientApplyAddDoctorTask(this, this).setHandleParams("2", team_id).start();
+        new PatientApplyAddDoctorTask(this, this).setHandleParams("2", team_id).refresh();
         // accept_status is set right after the task starts, and refreshStatus reads it when the
         // result arrives, so the stored value matches the button pressed.
         accept_status = "2";
     }
 
     public void add_success() {
-        new PatientApplyAddDoctorTask(this, this).setHandleParams("1", team_id).start();
+        new PatientApplyAddDoctorTask(this, this).setHandleParams("1", team_id).refresh();
         accept_status = "1";
     }
 

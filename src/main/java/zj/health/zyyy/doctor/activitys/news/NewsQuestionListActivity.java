@@ -113,7 +113,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        new DeleteNewsTask(this, this).setId(newsId).start();
+        new DeleteNewsTask(this, this).setId(newsId).refresh();
     }
 
     public void onDeleted(String result) {

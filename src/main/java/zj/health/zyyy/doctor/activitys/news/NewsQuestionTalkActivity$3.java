@@ -83,7 +83,7 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
           // 录音时间不少于1秒且未取消时发送，否则丢弃
           if (time >= 1000L && state != 3) {
             activity.sendTask.setContent(activity.voiceTime + "", "05").setFile(activity.voiceFile, "05");
-            activity.sendTask.start();
+            activity.sendTask.refresh();
           } else {
             activity.deleteVoiceFile();
             activity.voiceFile = null;

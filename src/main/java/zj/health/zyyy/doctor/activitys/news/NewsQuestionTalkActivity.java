@@ -344,7 +344,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
   public void sendTextMessage() {
     sendTask.setContent(inputEdit.getText().toString(), "00");
     ViewUtils.hideKeyboard(this);
-    sendTask.start();
+    sendTask.refresh();
   }
 
   public void toggleInputMode() {
@@ -409,7 +409,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // Runs for any dialog button; the dialog created above decides which buttons call back.
-    new CloseTalkTask(this, this).setId(target).start();
+    new CloseTalkTask(this, this).setId(target).refresh();
   }
 
   private TextWatcher inputWatcher = new TextWatcher() {

@@ -188,7 +188,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Uses the id stored by the most recent long press.
-		new DeleteNewsTask(this, this).setId(targetId).start();
+		new DeleteNewsTask(this, this).setId(targetId).refresh();
 	}
 
 	/**

@@ -6,7 +6,6 @@ import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.SelectArg;
-import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -17,7 +16,6 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
-import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemDiscussionGroupDBModel;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemImageConsultingDBModel;
@@ -43,53 +41,48 @@ import zj.health.zyyy.doctor.util.ParseUtil;
  * tables, and on a sync of a whole type the rows the server no longer has are removed. Posts
  * NewsChangeEvent, or NewsChangeErrorEvent on failure.
  */
-public class NewsSyncListTask extends RequestCallBackAdapter {
+public class NewsSyncListTask extends SyncRequest {
 
 	private static final String[] TYPES = { "1", "2", "3", "4", "5", "6", "7" };
 
-	private Context context;
-	private AppHttpPageRequest pageRequest;
 	private String newsType;
 	private long targetId = -1;
 
 	public NewsSyncListTask(Context context, Object listener) {
-		super(listener);
-		this.context = context;
-
-		pageRequest = new AppHttpPageRequest(context, this);
-		pageRequest.setApiName("api.contact.message.list.syn");
-		pageRequest.setPageSize(Integer.MAX_VALUE);
+		super(context, "api.contact.message.list.syn");
+		put("page_size", Integer.MAX_VALUE);
 	}
 
-	public NewsSyncListTask setParams(String syncKey, Long targetId) {
+	public NewsSyncListTask setParams(long syncKey, Long targetId) {
 		return setParamsWithType(syncKey, null, targetId);
 	}
 
-	public NewsSyncListTask setParamsWithType(String syncKey, String newsType, Long targetId) {
+	public NewsSyncListTask setParamsWithType(long syncKey, String newsType, Long targetId) {
 		this.newsType = newsType;
 		this.targetId = targetId == null ? -1 : targetId.longValue();
-		pageRequest.add("time", syncKey);
+		put("time", syncKey);
 		if (newsType != null) {
-			pageRequest.add("type", newsType);
+			put("type", newsType);
 		}
 		if (this.targetId > 0) {
-			pageRequest.add("target", this.targetId);
+			put("target", this.targetId);
 		}
 		return this;
 	}
 
-	public void start() {
-		pageRequest.refresh();
+	@Override
+	void save(JSONObject data) {
+		saveNews(data);
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
-		return saveNews(response);
+	void done() {
+		BusProvider.post(new Events.NewsChangeEvent());
 	}
 
 	@Override
-	public void onSuccess(Object result) {
-		BusProvider.getInstance().post(new Events.NewsChangeEvent());
+	void failed(String message) {
+		BusProvider.post(new Events.NewsChangeErrorEvent(message));
 	}
 
 	String saveNews(JSONObject response) {
