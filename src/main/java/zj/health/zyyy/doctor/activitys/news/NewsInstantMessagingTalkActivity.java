@@ -65,17 +65,17 @@ public class NewsInstantMessagingTalkActivity extends BaseActivity implements Ap
     }
 
     @Override
-    public int getMessageType() {
+    public int getActivityType() {
         return 8;
     }
 
     @Override
-    public long getMessageId() {
+    public long getTargetId() {
         return target;
     }
 
     @Override
-    public void syncMessages() {
+    public void notifyNewMessage() {
         detailTask.refresh();
     }
 }

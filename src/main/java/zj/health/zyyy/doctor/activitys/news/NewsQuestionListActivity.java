@@ -123,17 +123,17 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
     }
 
     @Override
-    public int getMessageType() {
+    public int getActivityType() {
         return 1;
     }
 
     @Override
-    public long getMessageId() {
+    public long getTargetId() {
         return 0;
     }
 
     @Override
-    public void syncMessages() {
+    public void notifyNewMessage() {
         SyncService.startNewsSyncByType(this, "4");
     }
 }

@@ -50,13 +50,13 @@ public class CloseTalkTask extends RequestCallBackAdapter implements
 	@Override
 	public void refresh() {
 
-		request.request();
+		request.execute();
 	}
 
 	@Override
 	public void loadMore() {
 
-		request.request();
+		request.execute();
 	}
 
 	@Override

@@ -62,13 +62,13 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements
 	@Override
 	public void refresh() {
 
-		request.request();
+		request.execute();
 	}
 
 	@Override
 	public void loadMore() {
 
-		request.request();
+		request.execute();
 	}
 
 	@Override

@@ -49,13 +49,13 @@ public class MyPatientAddGroupTask extends RequestCallBackAdapter implements
 	@Override
 	public void refresh() {
 
-		request.request();
+		request.execute();
 	}
 
 	@Override
 	public void loadMore() {
 
-		request.request();
+		request.execute();
 	}
 
 	@Override

@@ -47,13 +47,13 @@ public class PatientApplyAddDoctorTask extends RequestCallBackAdapter
 	@Override
 	public void refresh() {
 
-		request.request();
+		request.execute();
 	}
 
 	@Override
 	public void loadMore() {
 
-		request.request();
+		request.execute();
 	}
 
 	@Override

@@ -103,13 +103,13 @@ public class SendMessageTask extends RequestCallBackAdapter implements
 	@Override
 	public void refresh() {
 
-		fileRequest.request();
+		fileRequest.execute();
 	}
 
 	@Override
 	public void loadMore() {
 
-		fileRequest.request();
+		fileRequest.execute();
 	}
 
 	@Override
