@@ -71,6 +71,11 @@ public class NoticeDB implements Parcelable {
 	public long time;
 	@DatabaseField(columnName = LOGIN_NAME)
 	public String login_name;
+	/** 1: the notice is a web page at url */
+	@DatabaseField(columnName = "is_html")
+	public int isHTML;
+	@DatabaseField(columnName = "url")
+	public String url;
 	
 	/**
 	 * Counts the rows for loginName and returns count > 0. On SQLException it returns the initial

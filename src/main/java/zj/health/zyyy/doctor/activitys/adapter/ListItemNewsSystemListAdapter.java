@@ -27,7 +27,7 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter {
      * Each inflated row gets its own holder, created once and reused.
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemNewsSystemListAdapter$ViewHolder(view);
     }
 }

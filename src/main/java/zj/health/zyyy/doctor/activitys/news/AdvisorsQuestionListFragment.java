@@ -65,8 +65,8 @@ public class AdvisorsQuestionListFragment extends PagedItemFragment {
      * After any page loads, every later resume reloads the list from the start.
      */
     @Override
-    public void onPageLoaded() {
-        super.onPageLoaded();
+    public void onLoadFinish(List page) {
+        super.onLoadFinish(page);
         needRefresh = true;
     }
 
@@ -91,9 +91,9 @@ public class AdvisorsQuestionListFragment extends PagedItemFragment {
     @Override
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
-        // The base class may disable clicks, so the item is only opened when isItemClickEnabled
+        // The base class may disable clicks, so the item is only opened when isItemClickable
         // allows it.
-        if (isItemClickEnabled()) {
+        if (isItemClickable()) {
             ListItemAdvisorsQuestionModel item = (ListItemAdvisorsQuestionModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), NewsQuestionTalkActivity.class);
             intent.putExtra("target", item.id);

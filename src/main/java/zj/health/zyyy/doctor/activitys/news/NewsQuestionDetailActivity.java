@@ -65,6 +65,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
     }
 
     private void restoreState(Bundle savedState) {
+        questionId = getIntent().getLongExtra("id", 0);
         InstanceStateHelper.restoreInstanceState(this, savedState);
     }
 

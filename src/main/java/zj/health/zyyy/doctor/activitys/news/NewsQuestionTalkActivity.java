@@ -40,6 +40,7 @@ import zj.health.zyyy.doctor.activitys.news.task.SendMessageTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
+import zj.health.zyyy.doctor.ui.OnIntentHistoryPutListener;
 import zj.health.zyyy.doctor.ui.ResourceHistoryIndicator;
 import zj.health.zyyy.doctor.util.AudioRecordUtils;
 import zj.health.zyyy.doctor.util.DialogHelper;
@@ -122,7 +123,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 
     // flag 1 shows the right header icon; success() hides it again after the first sent message.
     if (flag == 1) {
-      header.setRightSmallVisible(true);
+      header.setRightSmallInvisible(false);
     }
     talkButton.setOnTouchListener(talkTouchListener);
     metrics = new DisplayMetrics();
@@ -286,8 +287,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     BusProvider.getInstance().unregister(this);
     // Playback of a voice message stops when the screen leaves the foreground; the player is
     // released in onDestroy.
-    if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer() != null) {
-      ((ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().stop();
+    if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter()).getMediaUtil() != null) {
+      ((ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter()).getMediaUtil().stopPlaying();
     }
 
   }
@@ -303,10 +304,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
   private void initIndicator() {
     historyIndicator = new ResourceHistoryIndicator(this);
     inputEdit.addTextChangedListener(inputWatcher);
-    historyIndicator.setTarget(NewsQuestionDetailActivity.class, new Runnable() {
+    historyIndicator.setTarget(NewsQuestionDetailActivity.class, new OnIntentHistoryPutListener() {
       @Override
-      public void run() {
-        notifyNewMessage();
+      public void onIntentHistoryPut(Intent intent) {
+        intent.putExtra("id", target);
       }
     });
   }
@@ -317,7 +318,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
   public void success(Events.SendSuccessEvent event) {
     if (flag == 1) {
       AppContext.needRelogin = true;
-      header.setRightSmallVisible(false);
+      header.setRightSmallInvisible(true);
     }
     // Types 4 and 6 get their content filled locally: the typed text, or the recording length in
     // seconds.
@@ -434,8 +435,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
       Log.d("NewsQuestionTalkActivity", "onDestroy");
     }
     // 释放声音资源
-    if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer() != null) {
-      ((ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().release();
+    if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter()).getMediaUtil() != null) {
+      ((ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter()).getMediaUtil().releasePlayer();
     }
   }
 

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.news;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 
 public class NewsSystemDetailActivity$$ViewInjector {
-	public static void inject(ButterKnife$Finder finder, final NewsSystemDetailActivity target, Object source) {
+	public static void inject(ButterKnife.Finder finder, final NewsSystemDetailActivity target, Object source) {
 		View view;
 		// The layout must contain R.id.content, or binding throws IllegalStateException.
-		view = finder.a(source, R.id.content);
+		view = finder.findById(source, R.id.content);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '" + R.id.content + "' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
 		}

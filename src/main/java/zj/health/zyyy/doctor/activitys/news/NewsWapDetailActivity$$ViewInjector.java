@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 
 /**
@@ -12,14 +12,14 @@ import zj.health.zyyy.doctor.R;
  * at bind.
  */
 public class NewsWapDetailActivity$$ViewInjector {
-	public static void inject(ButterKnife$Finder finder, final NewsWapDetailActivity target, Object source) {
+	public static void inject(ButterKnife.Finder finder, final NewsWapDetailActivity target, Object source) {
 		View view;
-		view = finder.a(source, R.id.webview);
+		view = finder.findById(source, R.id.webview);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '" + R.id.webview + "' for field 'webview' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.webView = (WebView) view;
-		view = finder.a(source, R.id.pb_loading);
+		view = finder.findById(source, R.id.pb_loading);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '" + R.id.pb_loading + "' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
 		}

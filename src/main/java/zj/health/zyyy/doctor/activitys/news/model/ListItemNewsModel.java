@@ -47,6 +47,8 @@ public class ListItemNewsModel extends NoticeDB {
 		diseaseMsgId = object.optLong("disease_msg_id");
 		patientId = object.optLong("patient_id");
 		isAccept = object.optString("is_accept");
+		isHTML = object.optInt("is_html");
+		url = object.optString("url");
 	}
 
 }

@@ -36,6 +36,8 @@ public class ListItemNoticeDBModel extends NoticeDB {
 		msg_type = listItemNewsModel.msgType;
 		status = listItemNewsModel.status;
 		time = listItemNewsModel.time;
+		isHTML = listItemNewsModel.isHTML;
+		url = listItemNewsModel.url;
 	}
 
 }
