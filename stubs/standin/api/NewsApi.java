@@ -35,7 +35,7 @@ public final class NewsApi {
 
     private static final String[] NEWS_FIELDS = { "id", "type", "target", "accept_names", "content", "date", "time",
             "enable", "msg_type", "status", "photo", "is_me", "sys_type", "disease_msg_type", "disease_msg_id",
-            "patient_id", "is_accept" };
+            "patient_id", "is_accept", "ss_name" };
 
     private NewsApi() {
     }
@@ -43,7 +43,8 @@ public final class NewsApi {
     public static void register(ApiServer s) {
         // the message list: all current entries of the doctor (of one type / one target when asked)
         s.on("api.contact.message.list.syn", call -> {
-            long me = num(call.doctor(), "id");
+            JsonObject doctor = call.doctor();
+            long me = num(doctor, "id");
             String type = call.opt("type", null);
             String target = call.opt("target", null);
             List<JsonObject> rows = new ArrayList<JsonObject>();
@@ -57,6 +58,10 @@ public final class NewsApi {
                     if (r.has(f)) {
                         o.add(f, r.get(f));
                     }
+                }
+                // a group message the doctor sent carries his name as the sender's
+                if ("2".equals(str(r, "type")) && !o.has("ss_name")) {
+                    o.addProperty("ss_name", str(doctor, "name"));
                 }
                 rows.add(o);
             }

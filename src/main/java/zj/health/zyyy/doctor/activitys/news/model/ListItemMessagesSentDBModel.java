@@ -18,6 +18,7 @@ public class ListItemMessagesSentDBModel extends MessagesSentDB {
 		msg_type = listItemNewsModel.msgType;
 		status = listItemNewsModel.status;
 		time = listItemNewsModel.time;
+		ss_name = listItemNewsModel.ssName;
 	}
 
 }

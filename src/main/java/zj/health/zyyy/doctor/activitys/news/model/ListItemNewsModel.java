@@ -26,6 +26,7 @@ public class ListItemNewsModel extends NoticeDB {
 	public long diseaseMsgId;
 	public long patientId;
 	public String isAccept;
+	public String ssName;
 
 	public ListItemNewsModel(JSONObject object) {
 		id = object.optLong("id");
@@ -47,6 +48,7 @@ public class ListItemNewsModel extends NoticeDB {
 		diseaseMsgId = object.optLong("disease_msg_id");
 		patientId = object.optLong("patient_id");
 		isAccept = object.optString("is_accept");
+		ssName = object.optString("ss_name");
 		isHTML = object.optInt("is_html");
 		url = object.optString("url");
 	}
