@@ -51,6 +51,7 @@ public class ApiServer {
         // areas: each registers its api names here, one line each
         UserApi.register(this);
         NewsApi.register(this);
+        SettingApi.register(this);
         ContactApi.register(this);
         // end of areas
     }
