@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import icepick.Icepick;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
@@ -59,7 +59,7 @@ public class ReportAssayListActivity extends BaseFragmentActivity
 		else
 		{
 			// restores the fields through ReportAssayListActivity$$Icicle
-			Bundles.b(this, savedInstanceState);
+			Icepick.restoreInstanceState(this, savedInstanceState);
 		}
 		// Runs on both paths, so the fragment is rebuilt with the restored fields after recreation
 		// too.
@@ -71,12 +71,12 @@ public class ReportAssayListActivity extends BaseFragmentActivity
 		super.onSaveInstanceState(outState);
 		// Writes the four fields under ReportAssayListActivity$$Icicle keys so onCreate can
 		// restore them.
-		Bundles.a(this, outState);
+		Icepick.saveInstanceState(this, outState);
 	}
 	
 	private void initViews()
 	{
-		new HeaderView(this).setup().setTitle(R.string.report_zjsrm_assay_list);
+		new HeaderView(this).setLeftSmallBack().setTitle(R.string.report_zjsrm_assay_list);
 
 		tipLayout = (RelativeLayout) BK.findView(this, R.id.tipslayout);
 		tipText = (TextView) BK.findView(this, R.id.tipsText);

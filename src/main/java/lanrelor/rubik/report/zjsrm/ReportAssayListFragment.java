@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import icepick.Icepick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class ReportAssayListFragment extends PagedItemFragment
 			endTime = arguments.getString("end_time");
 		} else {
 			// restores the fields through ReportAssayListFragment$$Icicle
-			Bundles.b(this, savedInstanceState);
+			Icepick.restoreInstanceState(this, savedInstanceState);
 		}
 		
 	}
@@ -71,11 +71,11 @@ public class ReportAssayListFragment extends PagedItemFragment
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Icepick.saveInstanceState(this, outState);
 	}
 
 	@Override
-	protected List createItems()
+	protected List createItemList()
 	{
 		return new ArrayList();
 	}
@@ -100,7 +100,7 @@ public class ReportAssayListFragment extends PagedItemFragment
 	}
 
 	@Override
-	public void onDataLoaded(List data)
+	public void onLoadFinish(List data)
 	{
 		// An empty or null result shows the no-data text; otherwise the first item's patient name
 		// fills the activity's tip.
@@ -114,7 +114,7 @@ public class ReportAssayListFragment extends PagedItemFragment
 			((ReportAssayListActivity) getActivity()).showTip(listItem.patientName);
 		}
 		// Called last on both paths so the base class still receives the data.
-		super.onDataLoaded(data);
+		super.onLoadFinish(data);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import icepick.Icepick;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
@@ -56,7 +56,7 @@ public class ReportExaminationListActivity extends BaseFragmentActivity
 		else
 		{
 			// restores the fields through ReportExaminationListActivity$$Icicle
-			Bundles.b(this, savedInstanceState);
+			Icepick.restoreInstanceState(this, savedInstanceState);
 		}
 		// Runs after the fields are set on either path so the fragment gets current values.
 		initViews();
@@ -65,7 +65,7 @@ public class ReportExaminationListActivity extends BaseFragmentActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Icepick.saveInstanceState(this, outState);
 	}
 
 	private void initViews()
@@ -78,7 +78,7 @@ public class ReportExaminationListActivity extends BaseFragmentActivity
 		patientCodeView.setText(patientCode);
 
 		// Header setup follows the view lookups here; the fields are already set either way.
-		new HeaderView(this).setup().setTitle(R.string.report_zjsrm_examination_list);
+		new HeaderView(this).setLeftSmallBack().setTitle(R.string.report_zjsrm_examination_list);
 
 		ReportExaminationListFragment fragment = ReportExaminationListFragment.newInstance(patientName, patientCode, startTime, endTime);
 		getSupportFragmentManager().beginTransaction().replace(R.id.full_content, fragment).commit();

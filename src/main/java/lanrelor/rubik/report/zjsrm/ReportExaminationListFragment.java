@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import icepick.Icepick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,14 +71,14 @@ public class ReportExaminationListFragment extends PagedItemFragment {
                 endTime = args.getString("end_time");
             }
         } else {
-            Bundles.restoreInstanceState(this, savedInstanceState);
+            Icepick.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(this, outState);
+        Icepick.saveInstanceState(this, outState);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ReportExaminationListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected ListPagerRequestListener createLoader() {
+    protected ListPagerRequestListener createRequestListener() {
         // The loader sends the search fields as they are at creation time; later changes to the
         // fields do not affect a loader that already exists.
         ExaminationListTask task = new ExaminationListTask(getActivity(), this);
@@ -101,7 +101,7 @@ public class ReportExaminationListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onLoadFinished(List list) {
+    public void onLoadFinish(List list) {
         // Both null and empty results show the not-found text. The parent call below still runs,
         // so the list gets updated in both cases.
         if (list == null || list.size() == 0) {
@@ -112,15 +112,15 @@ public class ReportExaminationListFragment extends PagedItemFragment {
             ExaminationListItemMode model = (ExaminationListItemMode) list.get(0);
             ((ReportExaminationListActivity) getActivity()).showTip(model.patientName);
         }
-        super.onLoadFinished(list);
+        super.onLoadFinish(list);
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
-        // canClick gates navigation, so the parent call above always runs even when the click is
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
+        // isItemClickable gates navigation, so the parent call above always runs even when the click is
         // ignored.
-        if (canClick()) {
+        if (isItemClickable()) {
             ExaminationListItemMode model = (ExaminationListItemMode) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ReportPhysicalExaminationActivity.class);
             // The "patientCode" extra carries the item's itemId and not the code that was

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import icepick.Icepick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +67,12 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
      * data is loading.
      */
     @Override
-    protected int getContentViewId() {
+    protected int getContentResId() {
         return R.id.container;
     }
 
     @Override
-    protected int getLoadingViewId() {
+    protected int getLoadResId() {
         // This is a raw resource id and is not looked up through R. It only stays valid while the
         // generated resource ids stay the same.
         return 2131427597;
@@ -91,7 +91,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
                 patientCode = intent.getExtras().getString("patientCode");
             }
         } else {
-            Bundles.restoreInstanceState(this, savedInstanceState);
+            Icepick.restoreInstanceState(this, savedInstanceState);
         }
         // The views must be bound before loading starts, because the result callbacks write into
         // them.
@@ -102,7 +102,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(this, outState);
+        Icepick.saveInstanceState(this, outState);
     }
 
     private void initViews() {
@@ -120,7 +120,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
         // The name and code are handed to the task here; their values at this point decide what
         // gets loaded.
         task.setParams(patientName, patientCode);
-        task.stopRequest();
+        task.request();
     }
 
     /**
@@ -136,7 +136,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
             models.add(new KeyValueModel(getString(R.string.report_audit_name), model.auditName));
             models.add(new KeyValueModel(getString(R.string.report_send_time), model.sendTime));
             models.add(new KeyValueModel(getString(R.string.report_audit_time), model.auditTime));
-            FactoryAdapter adapter = new DetailKeyValueAdapter(this, models);
+            DetailKeyValueAdapter adapter = new DetailKeyValueAdapter(this, models);
             assayDetailList.setAdapter(adapter);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import icepick.Icepick;
 
 import lanrelor.rubik.report.zjsrm.model.PhysicalExaminationModel;
 import lanrelor.rubik.report.zjsrm.task.PhysicalExaminationTask;
@@ -44,12 +44,12 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
     TextView fourthValueView;
 
     @Override
-    protected int getContentViewId() {
+    protected int getContentResId() {
         return R.id.exam_detail_layout;
     }
 
     @Override
-    protected int getLoadingViewId() {
+    protected int getLoadResId() {
         // This is a raw resource id; it only stays valid while the generated resource ids stay the
         // same.
         return 2131427607;
@@ -67,7 +67,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
                 patientCode = intent.getExtras().getString("patientCode");
             }
         } else {
-            Bundles.restoreInstanceState(this, savedInstanceState);
+            Icepick.restoreInstanceState(this, savedInstanceState);
         }
         // The views are bound before loading, because showExamination writes into them.
         initViews();
@@ -77,7 +77,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(this, outState);
+        Icepick.saveInstanceState(this, outState);
     }
 
     private void initViews() {
@@ -91,7 +91,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
     private void loadData() {
         PhysicalExaminationTask task = new PhysicalExaminationTask(this, this);
         task.setParams(patientName, patientCode);
-        task.stopRequest();
+        task.request();
     }
 
     /**

@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import icepick.Icepick;
 
 import java.util.Calendar;
 
@@ -92,11 +92,17 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
                 type = args.getInt("type");
             }
         } else {
-            Bundles.restoreInstanceState(this, savedInstanceState);
+            Icepick.restoreInstanceState(this, savedInstanceState);
         }
         // This runs on both a fresh start and recreation. It rebuilds the default range: one year
         // ago until today.
         setupDatePickers();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Icepick.saveInstanceState(this, outState);
     }
 
     @Override
