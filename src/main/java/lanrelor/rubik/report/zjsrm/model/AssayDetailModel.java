@@ -28,12 +28,12 @@ public class AssayDetailModel {
         JSONArray general = json.optJSONArray("general_items");
         if (general != null) {
             generalAssayItems = new ArrayList();
-            ParseUtil.fillList(generalAssayItems, general, PhysicalAssayDetailMode.class);
+            ParseUtil.parseList(generalAssayItems, general, PhysicalAssayDetailMode.class);
         }
         JSONArray micro = json.optJSONArray("micro_items");
         if (micro != null) {
             microAssayItems = new ArrayList();
-            ParseUtil.fillList(microAssayItems, micro, PhysicalMircoAssayItemModel.class);
+            ParseUtil.parseList(microAssayItems, micro, PhysicalMircoAssayItemModel.class);
         }
     }
 }

@@ -20,6 +20,6 @@ public class PhysicalMircoAssayItemModel {
         this.organismName = json.optString("organism_name");
         this.judgement = json.optString("judgement");
         this.method = json.optString("method");
-        ParseUtil.fillList(resultItems, json.optJSONArray("results"), PhysicalMircoAssayItemResltModel.class);
+        ParseUtil.parseList(resultItems, json.optJSONArray("results"), PhysicalMircoAssayItemResltModel.class);
     }
 }

@@ -57,7 +57,7 @@ public class AssayListTask extends RequestCallBackAdapter implements ListPagerRe
 	public ArrayList parseList(JSONObject root) {
 		JSONArray list = root.optJSONArray("list");
 		ArrayList data = new ArrayList();
-		ParseUtil.fillList(data, list, AssayListItemMode.class);
+		ParseUtil.parseList(data, list, AssayListItemMode.class);
 		return data;
 	}
 

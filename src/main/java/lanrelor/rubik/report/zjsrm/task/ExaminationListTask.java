@@ -57,7 +57,7 @@ public class ExaminationListTask extends RequestCallBackAdapter implements ListP
 	public ArrayList parseList(JSONObject root) {
 		JSONArray list = root.optJSONArray("list");
 		ArrayList data = new ArrayList();
-		ParseUtil.fillList(data, list, ExaminationListItemMode.class);
+		ParseUtil.parseList(data, list, ExaminationListItemMode.class);
 		return data;
 	}
 
