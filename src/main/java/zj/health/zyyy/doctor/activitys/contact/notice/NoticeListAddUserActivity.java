@@ -23,6 +23,7 @@ import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListMemberAddTa
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeUserAddListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.widget.LetterListView;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
@@ -68,13 +69,14 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
         BK.bind(this);
 
         // Built before onDataLoaded runs, so the adapter filter can be attached to it.
-        searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+        searchView = new CustomSearchView(this).setSearchButtonGone(false);
 
         // The submit button starts at a count of 0 and disabled until something is checked.
         submit.setText(getString(2131296358, 0));
         submit.setEnabled(false);
 
         listview.setOnItemClickListener(this);
+        ((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
 
         select.setOnClickListener(this);
 
@@ -147,14 +149,14 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
      * 搜索提交时的事件
      */
     @Override
-    public void onSearchSubmit(String search) {
+    public void onSearch(String search) {
     }
 
     /**
      * 搜索框的文字变化
      */
     @Override
-    public boolean onSearchTextChanged(String search) {
+    public boolean canSearch(String search) {
         return true;
     }
 
