@@ -52,6 +52,7 @@ public class ApiServer {
         UserApi.register(this);
         NewsApi.register(this);
         SettingApi.register(this);
+        ReportApi.register(this);
         ContactApi.register(this);
         AskOnlineApi.register(this);
         // end of areas
