@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * 此类由 ButterKnife 工具自动生成，不要修改
@@ -15,19 +15,19 @@ public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
      * Binds three required views; a missing id throws IllegalStateException instead of leaving a
      * null field that fails later in bind.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427671);
+        view = finder.findById(source, 2131427671);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427671' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listText = (TextView) view;
-        view = finder.a(source, 2131427880);
+        view = finder.findById(source, 2131427880);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427880' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.stats = (ImageView) view;
-        view = finder.a(source, 2131427908);
+        view = finder.findById(source, 2131427908);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427908' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
         }

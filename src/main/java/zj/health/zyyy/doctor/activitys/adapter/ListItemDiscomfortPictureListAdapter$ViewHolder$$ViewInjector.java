@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -15,9 +15,9 @@ public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector {
      * Binds the single required image view; a layout without this id fails here with
      * IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427930);
+        view = finder.findById(source, 2131427930);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427930' for field 'picture' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * 此类由 ButterKnife 工具自动生成，不要修改
@@ -14,14 +14,14 @@ public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector {
      * Both text views are required; a missing id throws IllegalStateException when the row is
      * inflated.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemDiscomfortSymptonListAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortSymptonListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427928);
+        view = finder.findById(source, 2131427928);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427928' for field 'body_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.bodyName = (TextView) view;
-        view = finder.a(source, 2131427929);
+        view = finder.findById(source, 2131427929);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427929' for field 'sympton' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * 此类由 ButterKnife 工具自动生成，不要修改
@@ -16,19 +16,19 @@ public class ListItemFigureListAdapter$ViewHolder$$ViewInjector {
      * Binds three required views; the cast to Button or ImageView throws ClassCastException if the
      * layout uses another widget type for that id.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemFigureListAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemFigureListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427879);
+        view = finder.findById(source, 2131427879);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427879' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listImage = (ImageView) view;
-        view = finder.a(source, 2131427878);
+        view = finder.findById(source, 2131427878);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427878' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listButton = (Button) view;
-        view = finder.a(source, 2131427671);
+        view = finder.findById(source, 2131427671);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427671' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,9 +12,9 @@ public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector
     /**
      * Looks up the single required view and stores it in the holder's key field.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemMedicalGroupListAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemMedicalGroupListAdapter$ViewHolder holder, Object source)
     {
-        View keyView = finder.a(source, 2131427671);
+        View keyView = finder.findById(source, 2131427671);
         // A missing view fails fast here instead of giving a null field that breaks later in bind.
         if (keyView == null) {
             throw new IllegalStateException("Required view with id '2131427671' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

@@ -54,7 +54,7 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemMyEducationListAdapter$ViewHolder(view);
 	}
 

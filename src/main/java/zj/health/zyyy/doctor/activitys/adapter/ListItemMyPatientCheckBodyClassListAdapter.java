@@ -20,7 +20,7 @@ public class ListItemMyPatientCheckBodyClassListAdapter extends
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemMyPatientCheckBodyClassListAdapter$ViewHolder(view);
 	}
 

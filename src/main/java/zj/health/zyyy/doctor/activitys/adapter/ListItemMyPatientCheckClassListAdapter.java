@@ -19,7 +19,7 @@ public class ListItemMyPatientCheckClassListAdapter extends
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemMyPatientCheckClassListAdapter$ViewHolder(view);
 	}
 

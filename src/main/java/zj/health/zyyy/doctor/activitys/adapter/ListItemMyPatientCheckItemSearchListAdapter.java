@@ -21,7 +21,7 @@ public class ListItemMyPatientCheckItemSearchListAdapter extends
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemMyPatientCheckItemSearchListAdapter$ViewHolder(view);
 	}
 

@@ -20,7 +20,7 @@ public class ListItemMyPatientEducationClassListAdapter extends
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemMyPatientEducationClassListAdapter$ViewHolder(view);
 	}
 

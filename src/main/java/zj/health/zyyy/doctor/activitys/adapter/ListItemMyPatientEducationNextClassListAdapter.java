@@ -22,7 +22,7 @@ public class ListItemMyPatientEducationNextClassListAdapter extends
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemMyPatientEducationNextClassListAdapter$ViewHolder(view);
 	}
 

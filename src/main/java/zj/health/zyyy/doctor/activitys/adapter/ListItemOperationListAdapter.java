@@ -24,7 +24,7 @@ public class ListItemOperationListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemOperationListAdapter$ViewHolder(view);
     }
 

@@ -2,10 +2,10 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder target, Object source) {
     View view;
     // Throws IllegalStateException naming the field if the view is absent from the row.
     view = finder.findById(source, 2131427869);

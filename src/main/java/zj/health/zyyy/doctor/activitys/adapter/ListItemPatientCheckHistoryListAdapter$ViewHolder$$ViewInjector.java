@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemPatientCheckHistoryListAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up the four required row views; a missing one throws IllegalStateException naming its
    * field.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemPatientCheckHistoryListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckHistoryListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427880);
     if (view == null) {

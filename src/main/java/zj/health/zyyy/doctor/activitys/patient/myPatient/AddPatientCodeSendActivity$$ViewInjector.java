@@ -15,24 +15,24 @@ import butterknife.ButterKnife.Finder;
 public class AddPatientCodeSendActivity$$ViewInjector {
   public static void inject(Finder finder, final AddPatientCodeSendActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427745);
+    view = finder.findById(source, 2131427745);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427745' for field 'invitation_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneLabel = (TextView) view;
-    view = finder.a(source, 2131427746);
+    view = finder.findById(source, 2131427746);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427746' for field 'qrImgImageView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.qrImageView = (ImageView) view;
-    view = finder.a(source, 2131427535);
+    view = finder.findById(source, 2131427535);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427535' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneInput = (EditText) view;
     // The submit button is both stored and wired to submitPhone, so it must exist even though its
     // enabled state is driven elsewhere.
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

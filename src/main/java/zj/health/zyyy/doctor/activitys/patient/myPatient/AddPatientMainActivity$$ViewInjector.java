@@ -12,7 +12,7 @@ public class AddPatientMainActivity$$ViewInjector {
     View view;
     // If this view is absent, binding fails immediately rather than leaving the button silently
     // inert.
-    view = finder.a(source, 2131427396);
+    view = finder.findById(source, 2131427396);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427396' for method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }

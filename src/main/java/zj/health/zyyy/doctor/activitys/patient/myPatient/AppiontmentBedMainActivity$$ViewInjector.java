@@ -14,14 +14,14 @@ import butterknife.ButterKnife.Finder;
 public class AppiontmentBedMainActivity$$ViewInjector {
   public static void inject(Finder finder, final AppiontmentBedMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427770);
+    view = finder.findById(source, 2131427770);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427770' for field 'user_bah' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.treateCardInput = (EditText) view;
     // This is the same submit id used on the patient-code screen. Each activity's layout supplies
     // its own view for it.
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -34,29 +34,29 @@ public class AppiontmentBedMainActivity$$ViewInjector {
           target.goToAppointmentInfo();
         }
       });
-    view = finder.a(source, 2131427398);
+    view = finder.findById(source, 2131427398);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427398' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userNameInput = (EditText) view;
-    view = finder.a(source, 2131427769);
+    view = finder.findById(source, 2131427769);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427769' for field 'user_age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userAgeInput = (EditText) view;
     // radio2 is taken as the female option and radio1 as the male one, and fillPatientInfo relies
     // on that mapping.
-    view = finder.a(source, 2131427385);
+    view = finder.findById(source, 2131427385);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427385' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.femaleRadio = (RadioButton) view;
-    view = finder.a(source, 2131427702);
+    view = finder.findById(source, 2131427702);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427702' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idCardInput = (EditText) view;
-    view = finder.a(source, 2131427384);
+    view = finder.findById(source, 2131427384);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427384' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -17,28 +17,28 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 public class CheckHistoryDetailMainActivity$$ViewInjector {
   public static void inject(Finder finder, final CheckHistoryDetailMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427771);
+    view = finder.findById(source, 2131427771);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427771' for field 'photo_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photoLayout = (LinearLayout) view;
-    view = finder.a(source, 2131427392);
+    view = finder.findById(source, 2131427392);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427392' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photoImage = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427772);
+    view = finder.findById(source, 2131427772);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427772' for field 'result_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultLayout = (LinearLayout) view;
-    view = finder.a(source, 2131427773);
+    view = finder.findById(source, 2131427773);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427773' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultListView = (ScrollListView) view;
     // The result text view is bound for every record, even when type "1" uses the list instead.
-    view = finder.a(source, 2131427698);
+    view = finder.findById(source, 2131427698);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427698' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     }

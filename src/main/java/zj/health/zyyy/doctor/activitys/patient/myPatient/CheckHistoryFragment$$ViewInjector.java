@@ -14,17 +14,17 @@ import butterknife.ButterKnife.Finder;
 public class CheckHistoryFragment$$ViewInjector {
   public static void inject(Finder finder, CheckHistoryFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131427351);
+    view = finder.findById(source, 2131427351);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
-    view = finder.a(source, 16908292);
+    view = finder.findById(source, 16908292);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.a(source, 16908298);
+    view = finder.findById(source, 16908298);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

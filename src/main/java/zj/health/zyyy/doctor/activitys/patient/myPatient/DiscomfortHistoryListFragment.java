@@ -44,7 +44,7 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List createItems() {
+	protected List createItemList() {
 		return new ArrayList();
 	}
 
@@ -64,12 +64,12 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public void onListItemClick(ListView l, View v, int position, long id) {
-		super.onListItemClick(l, v, position, id);
+	public void onItemClick(ListView l, View v, int position, long id) {
+		super.onItemClick(l, v, position, id);
 
 		// Clicks that arrive while the fragment is not usable are ignored, which also keeps
 		// getActivity from being used when detached.
-		if (!isUsable()) {
+		if (!isItemClickable()) {
 			return;
 		}
 

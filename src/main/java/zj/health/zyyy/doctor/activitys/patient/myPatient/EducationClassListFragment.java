@@ -41,7 +41,7 @@ public class EducationClassListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         return new ArrayList();
     }
 
@@ -59,10 +59,10 @@ public class EducationClassListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
 
-        if (!isUsable()) {
+        if (!isItemClickable()) {
             return;
         }
 

@@ -1,6 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 /**
  * Fills the detail screen's fields from launch extras. All four keys are required, and a missing
@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart$Finder;
  */
 public class EducationDetailActivity$$ExtraInjector
 {
-  public static void inject(Dart$Finder paramFinder, EducationDetailActivity paramEducationDetailActivity, Object paramObject)
+  public static void inject(Dart.Finder paramFinder, EducationDetailActivity paramEducationDetailActivity, Object paramObject)
   {
     Object localObject = paramFinder.a(paramObject, "id");
     if (localObject == null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the detail layout's views and click handlers. Every view is required, and the first one
@@ -12,7 +12,7 @@ import butterknife.ButterKnife$Finder;
  */
 public class EducationDetailActivity$$ViewInjector
 {
-  public static void inject(ButterKnife$Finder paramFinder, EducationDetailActivity paramEducationDetailActivity, Object paramObject)
+  public static void inject(ButterKnife.Finder paramFinder, EducationDetailActivity paramEducationDetailActivity, Object paramObject)
   {
     // The text view holds the loaded content and stays empty until onEducationLoaded runs.
     View localView = paramFinder.a(paramObject, 2131427792);

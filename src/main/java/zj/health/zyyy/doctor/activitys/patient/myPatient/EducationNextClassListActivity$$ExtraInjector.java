@@ -1,6 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 /**
  * Fills the list screen's fields from extras. All four keys are required, and a missing one
@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart$Finder;
  */
 public class EducationNextClassListActivity$$ExtraInjector
 {
-  public static void inject(Dart$Finder paramFinder, EducationNextClassListActivity paramEducationNextClassListActivity, Object paramObject)
+  public static void inject(Dart.Finder paramFinder, EducationNextClassListActivity paramEducationNextClassListActivity, Object paramObject)
   {
     Object localObject = paramFinder.a(paramObject, "is_next");
     if (localObject == null) {

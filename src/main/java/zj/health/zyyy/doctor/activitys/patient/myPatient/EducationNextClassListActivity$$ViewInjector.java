@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 import android.widget.Button;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the submit button and routes its clicks to submit().
  */
 public class EducationNextClassListActivity$$ViewInjector
 {
-  public static void inject(ButterKnife$Finder paramFinder, EducationNextClassListActivity paramEducationNextClassListActivity, Object paramObject)
+  public static void inject(ButterKnife.Finder paramFinder, EducationNextClassListActivity paramEducationNextClassListActivity, Object paramObject)
   {
     // This id matches the detail screen's submit view, so both layouts must use the same id.
     View localView = paramFinder.a(paramObject, 2131427346);

@@ -1,13 +1,13 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 /**
  * Fills the fragment's fields from its arguments. All three keys are required.
  */
 public class EducationNextClassListFragment$$ExtraInjector
 {
-  public static void inject(Dart$Finder paramFinder, EducationNextClassListFragment paramEducationNextClassListFragment, Object paramObject)
+  public static void inject(Dart.Finder paramFinder, EducationNextClassListFragment paramEducationNextClassListFragment, Object paramObject)
   {
     Object localObject = paramFinder.a(paramObject, "id");
     if (localObject == null) {

@@ -49,13 +49,13 @@ public class EducationNextClassListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onDataLoaded(List items) {
+    public void onLoadFinish(List items) {
         ((EducationNextClassListActivity) getActivity()).onListLoaded(items);
-        super.onDataLoaded(items);
+        super.onLoadFinish(items);
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         return new ArrayList();
     }
 

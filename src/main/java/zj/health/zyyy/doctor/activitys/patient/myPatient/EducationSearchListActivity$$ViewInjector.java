@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 import android.widget.Button;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the search screen's submit button and routes its clicks to submit().
  */
 public class EducationSearchListActivity$$ViewInjector
 {
-  public static void inject(ButterKnife$Finder paramFinder, EducationSearchListActivity paramEducationSearchListActivity, Object paramObject)
+  public static void inject(ButterKnife.Finder paramFinder, EducationSearchListActivity paramEducationSearchListActivity, Object paramObject)
   {
     // This id matches the other screens' submit views, so the shared id must exist in this layout.
     View localView = paramFinder.a(paramObject, 2131427346);

@@ -46,13 +46,13 @@ public class EducationSearchListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onDataLoaded(List items) {
+    public void onLoadFinish(List items) {
         ((EducationSearchListActivity) getActivity()).onListLoaded(items);
-        super.onDataLoaded(items);
+        super.onLoadFinish(items);
     }
 
     @Override
-    protected List createDataList() {
+    protected List createItemList() {
         return new ArrayList();
     }
 

@@ -10,14 +10,14 @@ public class LeftWordsActivity$$ViewInjector {
    */
   public static void inject(butterknife.ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.patient.myPatient.LeftWordsActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427786);
+    view = finder.findById(source, 2131427786);
     // A missing view fails at bind time with an exception rather than a later
     // NullPointerException.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427786' for field 'word' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.wordEditText = (EditText) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

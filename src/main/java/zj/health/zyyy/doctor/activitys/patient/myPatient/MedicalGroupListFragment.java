@@ -30,7 +30,7 @@ public class MedicalGroupListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createDataList() {
+    protected List createItemList() {
         return new ArrayList();
     }
 

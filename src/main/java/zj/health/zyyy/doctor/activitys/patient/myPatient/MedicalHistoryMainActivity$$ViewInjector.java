@@ -9,7 +9,7 @@ public class MedicalHistoryMainActivity$$ViewInjector {
     View view;
     // Each required view throws if it is missing; the two tab buttons also get click listeners
     // here.
-    view = finder.a(source, 2131427550);
+    view = finder.findById(source, 2131427550);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427550' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -22,7 +22,7 @@ public class MedicalHistoryMainActivity$$ViewInjector {
           target.showSecondTab();
         }
       });
-    view = finder.a(source, 2131427548);
+    view = finder.findById(source, 2131427548);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427548' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -35,28 +35,28 @@ public class MedicalHistoryMainActivity$$ViewInjector {
           target.showFirstTab();
         }
       });
-    view = finder.a(source, 2131427790);
+    view = finder.findById(source, 2131427790);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427790' for field 'line' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.line = view;
-    view = finder.a(source, 2131427791);
+    view = finder.findById(source, 2131427791);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427791' for field 'frame_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.secondFrame = (FrameLayout) view;
-    view = finder.a(source, 2131427710);
+    view = finder.findById(source, 2131427710);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427710' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.firstTabView = view;
-    view = finder.a(source, 2131427713);
+    view = finder.findById(source, 2131427713);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427713' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.secondTabView = view;
     // The container that both tab fragments are placed into.
-    view = finder.a(source, 2131427343);
+    view = finder.findById(source, 2131427343);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427343' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -37,7 +37,7 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List createDataList() {
+	protected List createItemList() {
 		return new ArrayList();
 	}
 

@@ -79,8 +79,8 @@ public class MyEducationClassListFragment extends PagedItemFragment
   }
 
   @Override
-  public void onListItemClick(ListView l, View v, int position, long id) {
-    super.onListItemClick(l, v, position, id);
+  public void onItemClick(ListView l, View v, int position, long id) {
+    super.onItemClick(l, v, position, id);
 
     if (isItemClickable()) {
       ListItemEducationClass e = (ListItemEducationClass) l.getItemAtPosition(position);

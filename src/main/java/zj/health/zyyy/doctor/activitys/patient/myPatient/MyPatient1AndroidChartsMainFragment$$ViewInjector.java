@@ -16,24 +16,24 @@ import com.dacer.androidcharts.LineView;
 public class MyPatient1AndroidChartsMainFragment$$ViewInjector {
   public static void inject(Finder finder, final MyPatient1AndroidChartsMainFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131427750);
+    view = finder.findById(source, 2131427750);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427750' for field 'lineView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.lineView = (LineView) view;
-    view = finder.a(source, 2131427351);
+    view = finder.findById(source, 2131427351);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
     // 16908298 and 16908292 are ids taken from the Android platform, not from the app, as the list
     // and empty view.
-    view = finder.a(source, 16908298);
+    view = finder.findById(source, 16908298);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, 2131427751);
+    view = finder.findById(source, 2131427751);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'disease' and method 'disease' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -48,7 +48,7 @@ public class MyPatient1AndroidChartsMainFragment$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 16908292);
+    view = finder.findById(source, 16908292);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

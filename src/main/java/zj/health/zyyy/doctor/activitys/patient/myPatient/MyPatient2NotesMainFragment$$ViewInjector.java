@@ -15,50 +15,50 @@ import butterknife.ButterKnife.Finder;
 public class MyPatient2NotesMainFragment$$ViewInjector {
   public static void inject(Finder finder, final MyPatient2NotesMainFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131427734);
+    view = finder.findById(source, 2131427734);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427734' for field 'action_3_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action3Image = (ImageView) view;
-    view = finder.a(source, 2131427568);
+    view = finder.findById(source, 2131427568);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427568' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentText = (TextView) view;
-    view = finder.a(source, 2131427740);
+    view = finder.findById(source, 2131427740);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427740' for field 'remark_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remarkButton = (RelativeLayout) view;
-    view = finder.a(source, 2131427731);
+    view = finder.findById(source, 2131427731);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427731' for field 'action_1_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action1Image = (ImageView) view;
-    view = finder.a(source, 2131427736);
+    view = finder.findById(source, 2131427736);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427736' for field 'action_4_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action4Image = (ImageView) view;
     // The field named remark_text holds remarkLayout, the view whose clicks R.id.remark_text
     // handles in onClick.
-    view = finder.a(source, 2131427739);
+    view = finder.findById(source, 2131427739);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427739' for field 'remark_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remarkLayout = (LinearLayout) view;
-    view = finder.a(source, 2131427738);
+    view = finder.findById(source, 2131427738);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427738' for field 'action_5_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action5Image = (ImageView) view;
-    view = finder.a(source, 2131427732);
+    view = finder.findById(source, 2131427732);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427732' for field 'action_2_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action2Image = (ImageView) view;
     // This view is never kept as a field; it is used only for its click, which opens openEctLook.
-    view = finder.a(source, 2131427737);
+    view = finder.findById(source, 2131427737);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427737' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ public class MyPatient3OperateMainFragment$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final MyPatient3OperateMainFragment target, Object source) {
     View view;
-    view = finder.a(source, R.id.detail_image);
+    view = finder.findById(source, R.id.detail_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.detail_image + "' for field 'detail_image' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -16,7 +16,7 @@ public class MyPatientMainActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final MyPatientMainActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.rightSmall);
+    view = finder.findById(source, R.id.rightSmall);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.rightSmall + "' for field 'rightSmall' and method 'star' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,7 +27,7 @@ public class MyPatientMainActivity$$ViewInjector {
         target.initLoadingDialog();
       }
     });
-    view = finder.a(source, R.id.activity_3);
+    view = finder.findById(source, R.id.activity_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_3 + "' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -39,7 +39,7 @@ public class MyPatientMainActivity$$ViewInjector {
         target.selectOperateTab();
       }
     });
-    view = finder.a(source, R.id.activity_1);
+    view = finder.findById(source, R.id.activity_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_1 + "' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -49,28 +49,28 @@ public class MyPatientMainActivity$$ViewInjector {
         target.selectChartsTab();
       }
     });
-    view = finder.a(source, R.id.activity_2_view);
+    view = finder.findById(source, R.id.activity_2_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_2_view + "' for field 'activity_2_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity2View = view;
     // The container view is also the one FragmentTabHost.setup uses to hold the tab fragments.
-    view = finder.a(source, R.id.container);
+    view = finder.findById(source, R.id.container);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.container + "' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
-    view = finder.a(source, R.id.activity_1_view);
+    view = finder.findById(source, R.id.activity_1_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_1_view + "' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity1View = view;
-    view = finder.a(source, R.id.activity_3_view);
+    view = finder.findById(source, R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_3_view + "' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity3View = view;
-    view = finder.a(source, R.id.activity_2);
+    view = finder.findById(source, R.id.activity_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.activity_2 + "' for field 'activity_2' and method 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
     }

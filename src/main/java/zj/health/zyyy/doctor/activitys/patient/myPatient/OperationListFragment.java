@@ -46,7 +46,7 @@ public class OperationListFragment extends PagedItemFragment{
 	}
 
 	@Override
-	protected List createItems() {
+	protected List createItemList() {
 		return new ArrayList<ListItemOperation>();
 	}
 	

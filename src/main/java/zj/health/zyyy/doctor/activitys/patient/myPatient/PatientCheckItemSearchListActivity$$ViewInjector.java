@@ -17,7 +17,7 @@ public class PatientCheckItemSearchListActivity$$ViewInjector {
         View view;
         // The input view is required; a missing view throws here rather than failing later on a
         // null field.
-        view = finder.a(source, 2131427533);
+        view = finder.findById(source, 2131427533);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '"
@@ -25,7 +25,7 @@ public class PatientCheckItemSearchListActivity$$ViewInjector {
                             + "' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.inputEditText = (EditText) view;
-        view = finder.a(source, 2131427346);
+        view = finder.findById(source, 2131427346);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '"

@@ -74,16 +74,16 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onItemsLoaded(List newDatas) {
+    public void onLoadFinish(List newDatas) {
         ((PatientCheckItemSearchListActivity)getActivity()).updateCheckItems(newDatas);
-        super.onItemsLoaded(newDatas);
+        super.onLoadFinish(newDatas);
     }
     @Override
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
         // Toggles both the item's checked flag and the row button's selected state, keeping the
         // two in step.
-        if (canClickItem()) {
+        if (isItemClickable()) {
             ListItemCheckClass clazz =
                     (ListItemCheckClass) l.getItemAtPosition(position);
             Button button = (Button) v.findViewById(R.id.select);

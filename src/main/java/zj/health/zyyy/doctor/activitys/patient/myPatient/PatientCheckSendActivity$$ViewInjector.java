@@ -14,7 +14,7 @@ public class PatientCheckSendActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity target,
             Object source) {
         View view;
-        view = finder.a(source, 2131427774);
+        view = finder.findById(source, 2131427774);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '"
@@ -22,7 +22,7 @@ public class PatientCheckSendActivity$$ViewInjector {
                             + "' for field 'disease_history' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.diseaseHistoryEdit = (EditText) view;
-        view = finder.a(source, 2131427346);
+        view = finder.findById(source, 2131427346);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '"
@@ -39,7 +39,7 @@ public class PatientCheckSendActivity$$ViewInjector {
             }
         });
         // Binding order does not matter; each lookup checks only its own view.
-        view = finder.a(source, 2131427775);
+        view = finder.findById(source, 2131427775);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '"
@@ -47,7 +47,7 @@ public class PatientCheckSendActivity$$ViewInjector {
                             + "' for field 'physical_check' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.physicalCheckEdit = (EditText) view;
-        view = finder.a(source, 2131427776);
+        view = finder.findById(source, 2131427776);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '"

@@ -14,13 +14,13 @@ public class PatientRemarkActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.PatientRemarkActivity target,
             Object source) {
         View view;
-        view = finder.a(source, 2131427346);
+        view = finder.findById(source, 2131427346);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '" + 2131427346 + "' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.submitButton = (Button) view;
-        view = finder.a(source, 2131427786);
+        view = finder.findById(source, 2131427786);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '" + 2131427786 + "' for field 'word' was not found. If this view is optional add '@Optional' annotation.");

@@ -13,7 +13,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterFirstFacultyActivity target,
             Object source) {
         View view;
-        view = finder.a(source, 2131427803);
+        view = finder.findById(source, 2131427803);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '"
@@ -21,7 +21,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
                             + "' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new RegisterFirstFacultyActivity$$ViewInjector$1(target));
-        view = finder.a(source, 2131427805);
+        view = finder.findById(source, 2131427805);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '"
@@ -29,7 +29,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
                             + "' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new RegisterFirstFacultyActivity$$ViewInjector$2(target));
-        view = finder.a(source, 2131427804);
+        view = finder.findById(source, 2131427804);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '"

@@ -26,7 +26,7 @@ public class EducationNextClassListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseList(response);
 	}
 
@@ -47,23 +47,23 @@ public class EducationNextClassListTask extends RequestCallBackAdapter
 	 * later page.
 	 */
 	public EducationNextClassListTask setIdAndNext(long id, String is_next) {
-		request.addParam("id", id);
-		request.addParam("is_next", is_next);
+		request.add("id", id);
+		request.add("is_next", is_next);
 		return this;
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
@@ -72,7 +72,7 @@ public class EducationNextClassListTask extends RequestCallBackAdapter
 	 * ClassCastException.
 	 */
 	public void showList(ArrayList data) {
-		((EducationNextClassListFragment) getListener()).onListLoaded(data);
+		((EducationNextClassListFragment) getListener()).onLoadFinish(data);
 	}
 
 	public ArrayList parseList(JSONObject response) {

@@ -22,7 +22,7 @@ public class EducationNextDetailTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseDetail(response);
 	}
 
@@ -39,23 +39,23 @@ public class EducationNextDetailTask extends RequestCallBackAdapter
 	}
 
 	public EducationNextDetailTask setIdAndNext(long id, String is_next) {
-		request.addParam("id", id);
-		request.addParam("is_next", is_next);
+		request.add("id", id);
+		request.add("is_next", is_next);
 		return this;
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 

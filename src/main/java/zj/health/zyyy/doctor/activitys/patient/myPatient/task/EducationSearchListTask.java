@@ -26,7 +26,7 @@ public class EducationSearchListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseList(response);
 	}
 
@@ -45,22 +45,22 @@ public class EducationSearchListTask extends RequestCallBackAdapter
 	 * The keyword is sent as the "key" parameter and applies to every page requested afterwards.
 	 */
 	public EducationSearchListTask setKeyword(String keyword) {
-		request.addParam("key", keyword);
+		request.add("key", keyword);
 		return this;
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
@@ -68,7 +68,7 @@ public class EducationSearchListTask extends RequestCallBackAdapter
 	 * The listener must be an EducationSearchListFragment, or this cast fails.
 	 */
 	public void showList(ArrayList data) {
-		((EducationSearchListFragment) getListener()).onListLoaded(data);
+		((EducationSearchListFragment) getListener()).onLoadFinish(data);
 	}
 
 	public ArrayList parseList(JSONObject response) {

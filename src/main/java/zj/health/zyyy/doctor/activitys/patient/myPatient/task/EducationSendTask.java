@@ -25,7 +25,7 @@ public class EducationSendTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseResult(response);
 	}
 
@@ -44,23 +44,23 @@ public class EducationSendTask extends RequestCallBackAdapter
 	 * Sends the mission id together with a JSON array of recipients as the "list" parameter.
 	 */
 	public EducationSendTask setIdAndList(long id, JSONArray list) {
-		request.addParam("id", id);
-		request.addParam("list", list);
+		request.add("id", id);
+		request.add("list", list);
 		return this;
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 	/**
@@ -68,10 +68,9 @@ public class EducationSendTask extends RequestCallBackAdapter
 	 * provide.
 	 */
 	@Override
-	public int getLoadingMessage() {
+	public int getLoadingTextId() {
 		return -1;
 	}
-	@Override
 	public int getResultMessage() {
 		return -1;
 	}

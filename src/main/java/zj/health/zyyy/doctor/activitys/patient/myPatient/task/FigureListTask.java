@@ -28,7 +28,7 @@ public class FigureListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseFigure(response);
 	}
 
@@ -44,22 +44,22 @@ public class FigureListTask extends RequestCallBackAdapter
 	}
 
 	public FigureListTask setPatientId(long patientId) {
-		request.addParam("patient_id", patientId);
+		request.add("patient_id", patientId);
 		return this;
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 

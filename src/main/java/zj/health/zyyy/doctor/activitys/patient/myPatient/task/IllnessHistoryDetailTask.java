@@ -33,8 +33,8 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter
 	 * The patientBah argument is not added to the request.
 	 */
 	public IllnessHistoryDetailTask setQuery(String patientBah) {
-		request.addParam("bah", "02029168");
-		request.addParam("auto_id", "3079200");
+		request.add("bah", "02029168");
+		request.add("auto_id", "3079200");
 		return this;
 	}
 
@@ -42,11 +42,10 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter
 	 * The loading message id is 0, while the result message id is -1.
 	 */
 	@Override
-	public int getLoadingMessage() {
+	public int getLoadingTextId() {
 		return 0;
 	}
 
-	@Override
 	public int getResultMessage() {
 		return -1;
 	}
@@ -55,20 +54,20 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter
 	 * nothing, and hasMorePages is always false.
 	 */
 	@Override
-	public void requestFirstPage() {
-		request.request();
+	public void refresh() {
+		request.execute();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return false;
 	}
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseList(response);
 	}
 
@@ -78,7 +77,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter
 	}
 
 	public void showList(ArrayList list) {
-		((MedicalIllnessHistoryFragment) getListener()).onListLoaded(list);
+		((MedicalIllnessHistoryFragment) getListener()).onLoadFinish(list);
 	}
 
 	/**

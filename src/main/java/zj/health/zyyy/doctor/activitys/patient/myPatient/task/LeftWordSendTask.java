@@ -21,7 +21,7 @@ public class LeftWordSendTask extends RequestCallBackAdapter
 	private AppHttpFileRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseResult(response);
 	}
 
@@ -40,35 +40,34 @@ public class LeftWordSendTask extends RequestCallBackAdapter
 	 * The patient id is sent under the parameter name "id".
 	 */
 	public LeftWordSendTask setIdAndContent(long patientId, String content) {
-		request.addParam("id", patientId);
-		request.addParam("content", content);
+		request.add("id", patientId);
+		request.add("content", content);
 		return this;
 	}
 
 	@Override
-	public int getLoadingMessage() {
+	public int getLoadingTextId() {
 		return 2131296735;
 	}
 
-	@Override
 	public int getResultMessage() {
 		return -1;
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.request();
+	public void refresh() {
+		request.execute();
 	}
 
 	/**
 	 * There is never a second page, so this method is intentionally empty.
 	 */
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return false;
 	}
 	/**

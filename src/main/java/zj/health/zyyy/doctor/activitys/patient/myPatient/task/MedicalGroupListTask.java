@@ -26,7 +26,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseList(response);
 	}
 
@@ -42,17 +42,17 @@ public class MedicalGroupListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
@@ -60,7 +60,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter
 	 * The listener must be a MedicalGroupListFragment, or this cast throws.
 	 */
 	public void showList(ArrayList data) {
-		((MedicalGroupListFragment) getListener()).onListLoaded(data);
+		((MedicalGroupListFragment) getListener()).onLoadFinish(data);
 	}
 
 	public ArrayList parseList(JSONObject response) {

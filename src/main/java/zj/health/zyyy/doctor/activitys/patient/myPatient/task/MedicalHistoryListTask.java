@@ -25,7 +25,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseList(response);
 	}
 
@@ -44,22 +44,22 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter
 	 * The id is added once and is sent with every page request.
 	 */
 	public MedicalHistoryListTask setId(long id) {
-		request.addParam("id", id);
+		request.add("id", id);
 		return this;
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 

@@ -26,7 +26,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseList(response);
 	}
 
@@ -45,22 +45,22 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter
 	 * The id is added once and is sent with every page request that follows.
 	 */
 	public MedicationHistoryListTask setId(long id) {
-		request.addParam("id", id);
+		request.add("id", id);
 		return this;
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
@@ -68,7 +68,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter
 	 * The listener must be a MedicationHistoryListFragment, or this cast throws.
 	 */
 	public void showList(ArrayList data) {
-		((MedicationHistoryListFragment) getListener()).onListLoaded(data);
+		((MedicationHistoryListFragment) getListener()).onLoadFinish(data);
 	}
 
 	public ArrayList parseList(JSONObject response) {

@@ -26,7 +26,7 @@ public class MyEducationClassListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseList(response);
 	}
 
@@ -46,17 +46,17 @@ public class MyEducationClassListTask extends RequestCallBackAdapter
 
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
@@ -64,7 +64,7 @@ public class MyEducationClassListTask extends RequestCallBackAdapter
 	 * The listener must be a MyEducationClassListFragment, or this cast throws.
 	 */
 	public void showList(ArrayList data) {
-		((MyEducationClassListFragment) getListener()).onListLoaded(data);
+		((MyEducationClassListFragment) getListener()).onLoadFinish(data);
 	}
 
 	public ArrayList parseList(JSONObject response) {

@@ -29,7 +29,7 @@ public class MyPatientMessagingDetailTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseMessages(response);
 	}
 
@@ -57,38 +57,38 @@ public class MyPatientMessagingDetailTask extends RequestCallBackAdapter
 	public MyPatientMessagingDetailTask setTeamConsultation(long consultId,
 			long teamId, String cancelType) {
 		request.setApiName("api.team.online.consulation.detail");
-		request.addParam("id", consultId);
-		request.addParam("team_id", teamId);
-		request.addParam("type", cancelType);
+		request.add("id", consultId);
+		request.add("team_id", teamId);
+		request.add("type", cancelType);
 		return this;
 	}
 
 	public MyPatientMessagingDetailTask setDoctorConsultation(long consultId,
 			String cancelType) {
 		request.setApiName("api.doctor.online.consulation.detail");
-		request.addParam("id", consultId);
-		request.addParam("type", cancelType);
+		request.add("id", consultId);
+		request.add("type", cancelType);
 		return this;
 	}
 
 	@Override
-	public void requestFirstPage() {
+	public void refresh() {
 		// The flag is set before the request starts so that the loading callbacks see the new
 		// value.
 		active = true;
 		// reload is used here rather than requestFirstPage, so the first page is fetched again.
-		request.reload();
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		// Later pages load without showing the loading indicator.
 		active = false;
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 

@@ -41,8 +41,8 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements 
     }
 
     public MyPatientSendMessageTask setTarget(long id, String type){ // 设置目标ID和类型
-        request.addParam("type", type); // 设置请求类型
-        request.addParam("id", id); // 设置ID
+        request.add("type", type); // 设置请求类型
+        request.add("id", id); // 设置ID
         return this; // 返回当前对象以支持链式调用
     }
 
@@ -51,9 +51,9 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements 
      * id but leaves team_id in place.
      */
     public MyPatientSendMessageTask setTargetWithTeam(long id, String type, long team_id){ // 设置目标ID、类型和团队ID
-        request.addParam("team_id", team_id); // 设置团队ID
-        request.addParam("type", type); // 设置请求类型
-        request.addParam("id", id); // 设置ID
+        request.add("team_id", team_id); // 设置团队ID
+        request.add("type", type); // 设置请求类型
+        request.add("id", id); // 设置ID
         return this; // 返回当前对象以支持链式调用
     }
 
@@ -63,8 +63,8 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements 
      */
     public MyPatientSendMessageTask attachFile(File file, String msgType){ // 附加文件到请求
         this.msgType = msgType; // 设置消息类型
-        request.addParam("msg_type", msgType); // 设置消息类型参数
-        request.addParam("file_count", 1); // 设置文件数量
+        request.add("msg_type", msgType); // 设置消息类型参数
+        request.add("file_count", 1); // 设置文件数量
         // Clearing first keeps file_count at 1 even when attachFile is called again on the same
         // task.
         request.clearFiles();
@@ -77,8 +77,8 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements 
      */
     public MyPatientSendMessageTask setTextContent(String content, String msgType){ // 设置文本内容
         this.msgType = msgType; // 设置消息类型
-        request.addParam("content", content); // 设置内容
-        request.addParam("msg_type", msgType); // 设置消息类型参数
+        request.add("content", content); // 设置内容
+        request.add("msg_type", msgType); // 设置消息类型参数
         return this; // 返回当前对象以支持链式调用
     }
 
@@ -87,11 +87,10 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements 
      * other tasks.
      */
     @Override
-    public int getLoadingMessageId() { // 实现监听器接口方法
+    public int getLoadingTextId() { // 实现监听器接口方法
         return 0;
     }
 
-    @Override
     public int getResultMessageId() { // 实现监听器接口方法
         return -1;
     }
@@ -142,7 +141,7 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public Object parseResponse(JSONObject data) { // 实现监听器接口的处理数据方法
+    public Object parse(JSONObject data) { // 实现监听器接口的处理数据方法
         return parseMessage(data); // 调用解析消息方法处理接收到的数据
     }
 

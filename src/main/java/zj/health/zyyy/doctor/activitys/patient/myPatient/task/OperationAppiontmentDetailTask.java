@@ -32,8 +32,8 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
      * Both parameters stay on the reused request; calling this again replaces them.
      */
     public OperationAppiontmentDetailTask setContentParams(long content_id, String type) {
-        request.addParam("content_id", content_id);
-        request.addParam("type", type);
+        request.add("content_id", content_id);
+        request.add("type", type);
         return this;
     }
 
@@ -42,12 +42,12 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
      */
     @Override
     public void loadMore() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
     public void refresh() {
-        request.execute();
+        request.refresh();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
     }
 
     @Override
-    public Object parseResponse(JSONObject data) {
+    public Object parse(JSONObject data) {
         return parseDetail(data);
     }
 

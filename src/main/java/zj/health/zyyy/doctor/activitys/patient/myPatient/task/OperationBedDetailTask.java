@@ -33,8 +33,8 @@ public class OperationBedDetailTask extends RequestCallBackAdapter implements Li
      * the same request.
      */
     public OperationBedDetailTask setContentParams(long content_id, String type) { // 设置请求参数
-        request.addParam("content_id", content_id); // 设置内容ID
-        request.addParam("type", type); // 设置请求类型
+        request.add("content_id", content_id); // 设置内容ID
+        request.add("type", type); // 设置请求类型
         return this; // 返回当前实例以支持链式调用
     }
 
@@ -42,12 +42,12 @@ public class OperationBedDetailTask extends RequestCallBackAdapter implements Li
     public void loadMore() { // 加载下一页
         // nextPage advances the page request; whether more pages exist is decided by
         // request.hasMore.
-        request.nextPage(); // 请求下一页
+        request.request(); // 请求下一页
     }
 
     @Override
     public void refresh() { // 重新请求
-        request.execute(); // 执行请求
+        request.refresh(); // 执行请求
     }
 
     @Override
@@ -68,7 +68,7 @@ public class OperationBedDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResponse(JSONObject data) { // 接收服务器响应数据的回调
+    public Object parse(JSONObject data) { // 接收服务器响应数据的回调
         return parseDetail(data); // 解析数据并返回
     }
 

@@ -30,22 +30,22 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
      * name.
      */
     public OperationDetailTask setParams(String content_id, String type, String accept_id, String news_id, String news_Detail_Id){
-        request.addParam("content_id", content_id);
-        request.addParam("type", type);
-        request.addParam("accept_id", accept_id);
-        request.addParam("news_id", news_id);
-        request.addParam("flag", news_Detail_Id);
+        request.add("content_id", content_id);
+        request.add("type", type);
+        request.add("accept_id", accept_id);
+        request.add("news_id", news_id);
+        request.add("flag", news_Detail_Id);
         return this;
     }
 
     @Override
     public void loadMore() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
     public void refresh() {
-        request.execute();
+        request.refresh();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public Object parseResponse(JSONObject data) {
+    public Object parse(JSONObject data) {
         return parseDetail(data);
     }
 

@@ -30,20 +30,20 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
      * until set again.
      */
     public OperationRecordDetailTask setParams(long content_id, String type, String check_name){
-        request.addParam("content_id", content_id);
-        request.addParam("type", type);
-        request.addParam("check_name", check_name);
+        request.add("content_id", content_id);
+        request.add("type", type);
+        request.add("check_name", check_name);
         return this;
     }
 
     @Override
     public void loadMore() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
     public void refresh() {
-        request.execute();
+        request.refresh();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject data) {
+    public Object parse(JSONObject data) {
         return parseDetail(data);
     }
 

@@ -33,18 +33,18 @@ public class OperationRecordListTask extends RequestCallBackAdapter implements L
      * The id is the only filter; it stays on the request for later pages.
      */
     public OperationRecordListTask setId(long id){
-        request.addParam("id", id);
+        request.add("id", id);
         return this;
     }
 
     @Override
     public void loadMore() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
     public void refresh() {
-        request.execute();
+        request.refresh();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class OperationRecordListTask extends RequestCallBackAdapter implements L
     }
 
     public void showList(ArrayList list){
-        ((OperationListFragment)getListener()).onDataLoaded(list);
+        ((OperationListFragment)getListener()).onLoadFinish(list);
     }
 
     /**
@@ -68,7 +68,7 @@ public class OperationRecordListTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public Object parseResponse(JSONObject data) {
+    public Object parse(JSONObject data) {
         return parseList(data);
     }
 

@@ -32,18 +32,18 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter implem
      * code selects the body parts returned; it remains set for nextPage calls.
      */
     public PatientCheckBodyClassListTask setCode(long code) {
-        request.addParam("code", code);
+        request.add("code", code);
         return this;
     }
 
     @Override
     public void loadMore() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
     public void refresh() {
-        request.execute();
+        request.refresh();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter implem
     }
 
     public void showList(ArrayList list){
-        ((PatientCheckBodyListFragment)getListener()).onDataLoaded(list);
+        ((PatientCheckBodyListFragment)getListener()).onLoadFinish(list);
     }
 
     /**
@@ -67,7 +67,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter implem
     }
 
     @Override
-    public Object parseResponse(JSONObject data) {
+    public Object parse(JSONObject data) {
         return parseList(data);
     }
 

@@ -31,12 +31,12 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter implements
 
     @Override
     public void loadMore() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
     public void refresh() {
-        request.execute();
+        request.refresh();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter implements
     }
 
     public void showList(ArrayList list){
-        ((PatientCheckClassListFragment)getListener()).onDataLoaded(list);
+        ((PatientCheckClassListFragment)getListener()).onLoadFinish(list);
     }
 
     /**
@@ -60,7 +60,7 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject data) {
+    public Object parse(JSONObject data) {
         return parseList(data);
     }
 

@@ -33,24 +33,24 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter implem
      * it is still sent.
      */
     public PatientCheckItemClassListTask setCodeAndBodyId(long code, long body_id) {
-        request.addParam("code", code);
-        request.addParam("body_id", body_id);
+        request.add("code", code);
+        request.add("body_id", body_id);
         return this;
     }
 
     public PatientCheckItemClassListTask setCode(long code) {
-        request.addParam("code", code);
+        request.add("code", code);
         return this;
     }
 
     @Override
     public void loadMore() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
     public void refresh() {
-        request.execute();
+        request.refresh();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter implem
     }
 
     public void showList(ArrayList list){
-        ((PatientCheckItemListFragment)getListener()).onDataLoaded(list);
+        ((PatientCheckItemListFragment)getListener()).onLoadFinish(list);
     }
 
     /**
@@ -74,7 +74,7 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter implem
     }
 
     @Override
-    public Object parseResponse(JSONObject data) {
+    public Object parse(JSONObject data) {
         return parseList(data);
     }
 

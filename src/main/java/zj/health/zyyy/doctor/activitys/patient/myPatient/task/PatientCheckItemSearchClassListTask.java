@@ -34,18 +34,18 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter 
      * set.
      */
     public PatientCheckItemSearchClassListTask setSearch(String search) {
-        request.addParam("search", search);
+        request.add("search", search);
         return this;
     }
 
     @Override
     public void loadMore() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
     public void refresh() {
-        request.execute();
+        request.refresh();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter 
     }
 
     public void showList(ArrayList list){
-        ((PatientCheckItemSearchListFragment)getListener()).onItemsLoaded(list);
+        ((PatientCheckItemSearchListFragment)getListener()).onLoadFinish(list);
     }
 
     /**
@@ -68,7 +68,7 @@ public class PatientCheckItemSearchClassListTask extends RequestCallBackAdapter 
     }
 
     @Override
-    public Object parseResponse(JSONObject data) {
+    public Object parse(JSONObject data) {
         return parseList(data);
     }
 

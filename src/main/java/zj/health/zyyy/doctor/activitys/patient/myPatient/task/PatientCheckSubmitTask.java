@@ -33,24 +33,24 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements Li
      * parameters.
      */
     public PatientCheckSubmitTask setParams(long zyyy_id, String id_card, String disease_history, String physical_check, String assistant_check, JSONArray item_list, JSONArray diagnosis_list) {
-        request.addParam("zyyy_id", zyyy_id);
-        request.addParam("id_card", id_card);
-        request.addParam("disease_history", disease_history);
-        request.addParam("physical_check", physical_check);
-        request.addParam("assistant_check", assistant_check);
-        request.addParam("item_list", item_list);
-        request.addParam("diagnosis_list", diagnosis_list);
+        request.add("zyyy_id", zyyy_id);
+        request.add("id_card", id_card);
+        request.add("disease_history", disease_history);
+        request.add("physical_check", physical_check);
+        request.add("assistant_check", assistant_check);
+        request.add("item_list", item_list);
+        request.add("diagnosis_list", diagnosis_list);
         return this;
     }
 
     @Override
     public void loadMore() {
-        request.nextPage();
+        request.request();
     }
 
     @Override
     public void refresh() {
-        request.execute();
+        request.refresh();
     }
 
     @Override
@@ -62,14 +62,13 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements Li
      * The loading text is an Android resource id for the submit dialog.
      */
     @Override
-    public int getLoadingMessageId() {
+    public int getLoadingTextId() {
         return 2131296769;
     }
 
     /**
      * Returning -1 here matches the other send tasks in this package.
      */
-    @Override
     public int getResultMessageId() {
         return -1;
     }
@@ -87,7 +86,7 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResponse(JSONObject data) {
+    public Object parse(JSONObject data) {
         return parseResult(data);
     }
 

@@ -31,8 +31,8 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter implements Lis
      * request.
      */
     public PatientRemarkSendTask setParams(long userId, String UserMark) { // 设置请求参数的方法
-        request.addParam("id", userId); // 设置用户ID参数
-        request.addParam("user_mark", UserMark); // 设置用户标记参数
+        request.add("id", userId); // 设置用户ID参数
+        request.add("user_mark", UserMark); // 设置用户标记参数
         return this; // 返回当前对象以支持链式调用
     }
 
@@ -40,11 +40,10 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter implements Lis
      * The loading text is an Android resource id.
      */
     @Override
-    public int getLoadingMessageId() { // 返回提示框的资源ID
+    public int getLoadingTextId() { // 返回提示框的资源ID
         return 2131296739;
     }
 
-    @Override
     public int getResultMessageId() {
         return -1;
     }
@@ -82,7 +81,7 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public Object parseResponse(JSONObject data) { // 解析JSON数据的方法
+    public Object parse(JSONObject data) { // 解析JSON数据的方法
         return parseResult(data); // 调用parseResult解析数据
     }
 

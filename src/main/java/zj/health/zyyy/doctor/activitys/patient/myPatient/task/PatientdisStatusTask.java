@@ -22,16 +22,16 @@ public class PatientdisStatusTask extends RequestCallBackAdapter implements List
     public PatientdisStatusTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.get.user.dis.status") ;
+        request.setApiName("api.get.user.dis.status") ;
     }
     
     public PatientdisStatusTask setId(long id) {
-        request.a("id", id) ;
+        request.add("id", id) ;
         return this ;
     }
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseModel(obj) ;
     }
     
@@ -42,17 +42,17 @@ public class PatientdisStatusTask extends RequestCallBackAdapter implements List
 
     @Override
     public void execute() {
-        request.k() ;
+        request.refresh() ;
     }
     
     @Override
     public void cancel() {
-        request.f() ;
+        request.request() ;
     }
     
     @Override
     public boolean isRunning() {
-        return request.j() ;
+        return request.hasMore() ;
         
     }
     

@@ -21,16 +21,16 @@ public class RegisterFacultyTimeListTask extends RequestCallBackAdapter implemen
     public RegisterFacultyTimeListTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.get.faculty.time.list") ;
+        request.setApiName("api.get.faculty.time.list") ;
     }
     
     public RegisterFacultyTimeListTask setFacultyId(long id) {
-        request.a("faculty_id", id) ;
+        request.add("faculty_id", id) ;
         return this ;
     }
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseTimes(obj) ;
     }
     
@@ -42,17 +42,17 @@ public class RegisterFacultyTimeListTask extends RequestCallBackAdapter implemen
 
     @Override
     public void execute() {
-        request.k() ;
+        request.refresh() ;
     }
     
     @Override
     public void cancel() {
-        request.f() ;
+        request.request() ;
     }
     
     @Override
     public boolean isRunning() {
-        return request.j() ;
+        return request.hasMore() ;
         
     }
     

@@ -23,22 +23,22 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     public RegisterSubmitTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpFileRequest(context, this);
-        request.b("api.doctor.appiontment.register") ;
+        request.setApiName("api.doctor.appiontment.register") ;
     }
     
     /**
      * All nine fields are sent as they are, with no checks on empty or null values.
      */
     public RegisterSubmitTask setFormData(RegisterInfoModel model) {
-        request.a("zyyy_id", model.zyyyId) ;
-        request.a("faculty_id", model.facultyId) ;
-        request.a("gh_time", model.ghTime) ;
-        request.a("schedul_type", model.schedulType) ;
-        request.a("gh_type", model.ghType) ;
-        request.a("name", model.name) ;
-        request.a("sex", model.sex) ;
-        request.a("phone", model.phone) ;
-        request.a("treate_card", model.treateCard) ;
+        request.add("zyyy_id", model.zyyyId) ;
+        request.add("faculty_id", model.facultyId) ;
+        request.add("gh_time", model.ghTime) ;
+        request.add("schedul_type", model.schedulType) ;
+        request.add("gh_type", model.ghType) ;
+        request.add("name", model.name) ;
+        request.add("sex", model.sex) ;
+        request.add("phone", model.phone) ;
+        request.add("treate_card", model.treateCard) ;
         return this ;
     }
 
@@ -54,7 +54,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     }
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseString(obj) ;
     }
     
@@ -68,7 +68,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     public void execute() {
         // For this request type f() starts the send, whereas in the page-request tasks f()
         // cancels.
-        request.f() ;
+        request.execute() ;
     }
     
     @Override

@@ -20,17 +20,17 @@ public class RemindVisitDeleteTask extends RequestCallBackAdapter implements Lis
     public RemindVisitDeleteTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.delete.remind") ;
+        request.setApiName("api.delete.remind") ;
     }
     
     public RemindVisitDeleteTask setTimepushId(long id) {
-        request.a("timepush_id", id) ;
+        request.add("timepush_id", id) ;
         return this ;
     }
 
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseString(obj) ;
     }
     
@@ -41,17 +41,17 @@ public class RemindVisitDeleteTask extends RequestCallBackAdapter implements Lis
 
     @Override
     public void execute() {
-        request.k() ;
+        request.refresh() ;
     }
     
     @Override
     public void cancel() {
-        request.f() ;
+        request.request() ;
     }
     
     @Override
     public boolean isRunning() {
-        return request.j() ;
+        return request.hasMore() ;
         
     }
     

@@ -20,7 +20,7 @@ public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements Li
     public RemindVisitGetTimeTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.get.remind.time") ;
+        request.setApiName("api.get.remind.time") ;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements Li
     
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseTime(obj) ;
     }
     
@@ -47,17 +47,17 @@ public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements Li
 
     @Override
     public void execute() {
-        request.k() ;
+        request.refresh() ;
     }
     
     @Override
     public void cancel() {
-        request.f() ;
+        request.request() ;
     }
     
     @Override
     public boolean isRunning() {
-        return request.j() ;
+        return request.hasMore() ;
     }
     
 

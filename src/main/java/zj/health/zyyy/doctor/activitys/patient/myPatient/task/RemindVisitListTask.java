@@ -25,11 +25,11 @@ public class RemindVisitListTask extends RequestCallBackAdapter implements ListP
     public RemindVisitListTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.get.remind.list") ;
+        request.setApiName("api.get.remind.list") ;
     }
     
     public RemindVisitListTask setId(long id) {
-        request.a("id", id) ;
+        request.add("id", id) ;
         return this ;
     }
 
@@ -43,7 +43,7 @@ public class RemindVisitListTask extends RequestCallBackAdapter implements ListP
     }
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseList(obj) ;
     }
     
@@ -54,17 +54,17 @@ public class RemindVisitListTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public void execute() {
-        request.k() ;
+        request.refresh() ;
     }
     
     @Override
     public void cancel() {
-        request.f() ;
+        request.request() ;
     }
     
     @Override
     public boolean isRunning() {
-        return request.j() ;
+        return request.hasMore() ;
         
     }
     

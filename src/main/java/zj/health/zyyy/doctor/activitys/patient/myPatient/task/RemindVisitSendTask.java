@@ -22,13 +22,13 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
     public RemindVisitSendTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpFileRequest(context, this);
-        request.b("api.send.remind.visit.new") ;
+        request.setApiName("api.send.remind.visit.new") ;
     }
     
     public RemindVisitSendTask setSendParams(long id,String content,JSONArray array){
-        request.a("id", id);
-        request.a("content", content);
-        request.a("list", array);
+        request.add("id", id);
+        request.add("content", content);
+        request.add("list", array);
         return this;
     }
     
@@ -36,10 +36,10 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
      * Same as setSendParams, but also sends team_id; send only one of the two per task.
      */
     public RemindVisitSendTask setSendParamsWithTeam(long id,long team_id,String content,JSONArray array){
-    	request.a("id", id);
-    	request.a("team_id", team_id);
-        request.a("content", content);
-        request.a("list", array);
+    	request.add("id", id);
+    	request.add("team_id", team_id);
+        request.add("content", content);
+        request.add("list", array);
         return this;
     }
 
@@ -53,7 +53,7 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
     }
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseString(obj) ;
     }
     
@@ -65,7 +65,7 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
     @Override
     public void execute() {
         // For this request type f() starts the send; cancel() and isRunning() do nothing.
-        request.f() ;
+        request.execute() ;
     }
     
     @Override
