@@ -39,7 +39,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
   }
 
   private void loadPatientCode() {
-    new AddPatientCodeGetTask(this, this).request();
+    new AddPatientCodeGetTask(this, this).refresh();
     phoneInput.addTextChangedListener(phoneWatcher);
   }
 
@@ -74,7 +74,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
       // The shown patient code is sent along with the phone number. Until showPatientCode has run,
       // the label still holds its layout text.
       new AddPatientCodeSendTask(this, this).setParams(phoneLabel.getText().toString(),
-          phoneInput.getText().toString()).request();
+          phoneInput.getText().toString()).refresh();
     }
   }
 

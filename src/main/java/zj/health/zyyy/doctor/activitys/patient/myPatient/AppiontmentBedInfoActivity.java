@@ -303,7 +303,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 		// parseLong throws NumberFormatException when the bed number is not a valid long, for
 		// example one too large to fit.
 		new AppiontmentBedTask(this, this).setParams(AppContext.currentPatient.id, name, sex, age, treateCard, idCard, diagnosisText.getText().toString(), degree, facultyId, medicalGroupId,
-				bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), markFacultyId).request();
+				bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), markFacultyId).refresh();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

@@ -49,7 +49,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
   }
 
   private void loadCheckDetail() {
-    new CheckHistoryDetailTask(this, this).setParams(this.patientId, this.checkId).request();
+    new CheckHistoryDetailTask(this, this).setParams(this.patientId, this.checkId).refresh();
   }
 
   private void restoreState(Bundle savedInstanceState) {

@@ -62,7 +62,7 @@ public class CheckHistoryFragment extends Fragment implements
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		showLoading(true);
-		new CheckHistoryListTask(getActivity(), this).setParams(this.patientId).request();
+		new CheckHistoryListTask(getActivity(), this).setParams(this.patientId).refresh();
 	}
 
 	/**

@@ -62,7 +62,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 
         // The task calls back into this activity, which is passed both as context and as listener;
         // showDetail receives the result.
-        new DiscomfortHistoryDetailTask(this, this).setId(recordId).request();
+        new DiscomfortHistoryDetailTask(this, this).setId(recordId).refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {

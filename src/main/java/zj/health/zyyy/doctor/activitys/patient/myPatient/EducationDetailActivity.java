@@ -55,7 +55,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
     }
 
     private void loadDetail() {
-        new EducationNextDetailTask(this, this).setParams(educationId, isNext).request();
+        new EducationNextDetailTask(this, this).setParams(educationId, isNext).refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
         jsonArray.put(educationId);
         new EducationSendTask(this, this)
                 .setParams(patientId, jsonArray)
-                .request();
+                .refresh();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
                         patientId,
                         selectedIds
                 )
-                .request();
+                .refresh();
     }
 
     @Override

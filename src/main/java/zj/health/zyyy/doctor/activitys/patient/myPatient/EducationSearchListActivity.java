@@ -107,7 +107,7 @@ public class EducationSearchListActivity
                         patientId,
                         selectedIds
                 )
-                .request();
+                .refresh();
     }
 
     @Override

@@ -28,7 +28,7 @@ class LeftWordsActivity$2 extends Handler {
             break;
         case 2:
             // Reads the text when the message is handled, not when it was sent.
-            new LeftWordSendTask(this.activity, this.activity).setIdAndContent(this.activity.patientId, this.activity.wordEditText.getText().toString()).request();
+            new LeftWordSendTask(this.activity, this.activity).setIdAndContent(this.activity.patientId, this.activity.wordEditText.getText().toString()).refresh();
             break;
         default:
             break;

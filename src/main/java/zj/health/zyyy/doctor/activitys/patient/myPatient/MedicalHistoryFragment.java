@@ -51,7 +51,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
 		// error arrives.
 		showLoading(true);
 		// patientId must already be set through setPatientId, or the request is made with 0.
-		new MedicalHistoryListTask(getActivity(), this).setId(patientId).request();
+		new MedicalHistoryListTask(getActivity(), this).setId(patientId).refresh();
 	}
 
 	public MedicalHistoryFragment setPatientId(long patientId) {

@@ -136,7 +136,7 @@ public class MyEducationClassListFragment extends PagedItemFragment
    */
   @Override public void onClick(DialogInterface dialogInterface, int i) {
     if (i == DialogInterface.BUTTON_NEGATIVE) {
-      new EducationDeleteTask(getActivity(), this).setDeleteId(selectedId).startRequest();
+      new EducationDeleteTask(getActivity(), this).setDeleteId(selectedId).refresh();
     } else if (i == DialogInterface.BUTTON_POSITIVE) {
       Intent intent = new Intent(getActivity(), MyEducationEditActivity.class);
       intent.putExtra("id", ((ListItemEducationClass) adapter.getItem(selectedPosition)).id);

@@ -50,7 +50,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
 
     new EducationSendTask(MyEducationDetailActivity.this, this)
         .setIdAndList(patientId, educationArray)
-        .startRequest();
+        .refresh();
   }
 
   //展示

@@ -41,10 +41,10 @@ public class MyEducationEditActivity extends BaseLoadingActivity {
     // Any other id is an existing class to update.
     if (educationId != -1L && educationId != -2L) {
       new EducationEditTask(MyEducationEditActivity.this, this).setUpdateParams(educationId,
-          titleEdit.getText().toString(), contentEdit.getText().toString()).startRequest();
+          titleEdit.getText().toString(), contentEdit.getText().toString()).refresh();
     } else {
       new EducationEditTask(MyEducationEditActivity.this, this).setAddParams(
-          titleEdit.getText().toString(), contentEdit.getText().toString()).startRequest();
+          titleEdit.getText().toString(), contentEdit.getText().toString()).refresh();
     }
   }
 

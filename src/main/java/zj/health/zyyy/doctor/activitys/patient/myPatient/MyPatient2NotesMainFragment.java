@@ -50,7 +50,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 		// The status is requested on every resume, so the markers refresh after returning from a
 		// history screen.
 		new PatientdisStatusTask(getActivity(), this).setId(AppContext.currentPatient.patientId)
-				.requestStatus();
+				.refresh();
 		super.onResume();
 	}
 	@Override

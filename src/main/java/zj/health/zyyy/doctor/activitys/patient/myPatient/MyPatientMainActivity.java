@@ -189,9 +189,9 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         // tabIndex 0 sends mark type "2" and tabIndex 1 sends type "1"; any other value sends
         // nothing.
         if (tabIndex == 0) {
-            new MyPatientMarkTask(this, this).setParams("2", patientId, doctorTeamId, mark).refreshPage();
+            new MyPatientMarkTask(this, this).setParams("2", patientId, doctorTeamId, mark).refresh();
         } else if (tabIndex == 1) {
-            new MyPatientMarkTask(this, this).setParams("1", patientId, doctorTeamId, mark).refreshPage();
+            new MyPatientMarkTask(this, this).setParams("1", patientId, doctorTeamId, mark).refresh();
         }
     }
 

@@ -41,7 +41,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
 	}
 	private void loadDetail(){
 		new HeaderView(this).setTitle(R.string.activity_title_detail_apmt);
-		new OperationAppiontmentDetailTask(this, this).setContentParams(contentId, type).request();
+		new OperationAppiontmentDetailTask(this, this).setContentParams(contentId, type).refresh();
 	}
 
 	private void restoreState(Bundle savedInstanceState)

@@ -42,7 +42,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 	}
 	private void loadDetail(){
 		new HeaderView(this).setTitle(R.string.activity_title_detail_bed);
-		new OperationBedDetailTask(this, this).setContentParams(contentId, type).request();
+		new OperationBedDetailTask(this, this).setContentParams(contentId, type).refresh();
 	}
 
 	private void restoreState(Bundle savedInstanceState)

@@ -53,7 +53,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
 			new HeaderView(this).setTitle(R.string.activity_title_detail_cf);
 		}
 
-		new OperationDetailTask(this, this).setParams(contentId, type, acceptId, newsId, flag).request();
+		new OperationDetailTask(this, this).setParams(contentId, type, acceptId, newsId, flag).refresh();
 	}
 
 	private void restoreState(Bundle savedInstanceState)

@@ -96,7 +96,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity {
         PatientCheckSubmitTask submitTask = new PatientCheckSubmitTask(this, this);
         submitTask.setParams(patientId,patientName,diseaseHistoryEdit.getText().toString(),
                 physicalCheckEdit.getText().toString(),
-                assistantCheckEdit.getText().toString(),checkItemIds,selectedItems).request();
+                assistantCheckEdit.getText().toString(),checkItemIds,selectedItems).refresh();
     }
 
     /**

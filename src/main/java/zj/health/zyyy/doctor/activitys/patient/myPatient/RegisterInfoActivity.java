@@ -163,7 +163,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 			// task.
 			faculty_id = data.getLongExtra("faculty_id",0);
 			faculty_name.setText(name);
-			new RegisterFacultyTimeListTask(this,this).setFacultyId(faculty_id).execute();
+			new RegisterFacultyTimeListTask(this,this).setFacultyId(faculty_id).refresh();
 		}
     }
 
@@ -223,7 +223,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 			}
 			model.phone=phone.getText().toString();
 			model.idCard=user_card.getText().toString();
-			new RegisterSubmitTask(this,this).setFormData(model).execute();
+			new RegisterSubmitTask(this,this).setFormData(model).refresh();
 		}
 	}
 

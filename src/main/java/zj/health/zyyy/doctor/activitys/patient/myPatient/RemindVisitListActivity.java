@@ -61,7 +61,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 		// The send button is made visible before the list task starts loading.
 		ViewUtils.setGone(submitButton, false);
 		submitButton.setText(R.string.doctor_send);
-		new RemindVisitListTask(this, this).setId(patientId).execute();
+		new RemindVisitListTask(this, this).setId(patientId).refresh();
 	}
 
 	private void restoreIcicle(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 		// Request code 1001 must match the one used in openSendActivity; the list reloads only
 		// when the send screen finished with RESULT_OK.
 		if (requestCode == 1001 && resultCode == RESULT_OK) {
-			new RemindVisitListTask(this, this).setId(patientId).execute();
+			new RemindVisitListTask(this, this).setId(patientId).refresh();
 		}
 	}
 
@@ -165,7 +165,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	@Override
 	public void onDialogEdit(EditDialog dialog, String content) {
 		// The dialog text is not used; deletion relies only on the stored deleteId.
-		new RemindVisitDeleteTask(this, this).setTimepushId(deleteId).execute();
+		new RemindVisitDeleteTask(this, this).setTimepushId(deleteId).refresh();
 	}
 
 	@Override

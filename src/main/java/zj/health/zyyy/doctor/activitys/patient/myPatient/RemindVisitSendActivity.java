@@ -99,7 +99,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 	}
 
 	private void loadTime() {
-		new RemindVisitGetTimeTask(this, this).execute();
+		new RemindVisitGetTimeTask(this, this).refresh();
 	}
 
 	private void loadConfig() {
@@ -118,11 +118,11 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 			// team id parsed from config (0 when it is missing).
 			if ("1".equals(teamType)) {
 				new RemindVisitSendTask(this, this).setSendParams(patientId,
-						contentEdit.getText().toString(), dates).execute();
+						contentEdit.getText().toString(), dates).refresh();
 			} else {
 				new RemindVisitSendTask(this, this).setSendParamsWithTeam(
 						patientId, teamId, contentEdit.getText().toString(),
-						dates).execute();
+						dates).refresh();
 			}
 		}
 
