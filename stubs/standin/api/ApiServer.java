@@ -48,6 +48,7 @@ public class ApiServer {
         this.store = store;
         // areas: each registers its api names here, one line each
         UserApi.register(this);
+        MyPatientApi.register(this);
         // end of areas
     }
 

@@ -93,7 +93,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
 
 		// Loading starts here rather than in onViewCreated, so the views are already bound when
 		// the result arrives.
-		new FigureListTask(getActivity(), this).setPatientId(AppContext.currentPatient.patientId).refresh();
+		new FigureListTask(getActivity(), this).setPatientId(AppContext.currentPatient.id).refresh();
 
 	}
 
@@ -238,7 +238,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
 		// 设置成功刷新主页面
 		if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
 			showLoading(true);
-			new FigureListTask(getActivity(), this).setPatientId(AppContext.currentPatient.patientId).refresh();
+			new FigureListTask(getActivity(), this).setPatientId(AppContext.currentPatient.id).refresh();
 
 		}
 	}

@@ -49,7 +49,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 		
 		// The status is requested on every resume, so the markers refresh after returning from a
 		// history screen.
-		new PatientdisStatusTask(getActivity(), this).setId(AppContext.currentPatient.patientId)
+		new PatientdisStatusTask(getActivity(), this).setId(AppContext.currentPatient.id)
 				.refresh();
 		super.onResume();
 	}
@@ -68,8 +68,8 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 		
 		// A remark that is null or only whitespace counts as none. Then the add button shows
 		// instead of the remark text, and one of the two is the click target.
-		if (AppContext.currentPatient.remark != null && AppContext.currentPatient.remark.trim().length() > 0) {
-			contentText.setText(AppContext.currentPatient.remark);
+		if (AppContext.currentPatient.userMark != null && AppContext.currentPatient.userMark.trim().length() > 0) {
+			contentText.setText(AppContext.currentPatient.userMark);
 			remarkLayout.setOnClickListener(this);
 		} else {
 			ViewUtils.setGone(remarkButton, false);
@@ -107,8 +107,8 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 			ViewUtils.setGone(remarkLayout, false);
 			// The remark stored on the shared current patient is replaced, so other screens see
 			// the new text.
-			AppContext.currentPatient.remark = data.getStringExtra("content");
-			contentText.setText(AppContext.currentPatient.remark);
+			AppContext.currentPatient.userMark = data.getStringExtra("content");
+			contentText.setText(AppContext.currentPatient.userMark);
 			remarkLayout.setOnClickListener(this);
 		}
 		
@@ -122,36 +122,36 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 				startActivity(new Intent(getActivity(),
 						MedicalHistoryMainActivity.class)
 						.putExtra("patient_id",
-								AppContext.currentPatient.patientId).putExtra(
+								AppContext.currentPatient.id).putExtra(
 								"bah",
-								AppContext.currentPatient.medicalRecordNo));
+								AppContext.currentPatient.bah));
 				break;
 			case 2131427701:
 				startActivity(new Intent(getActivity(),
 						CheckHistoryMainActivity.class)
 						.putExtra("patient_id",
-								AppContext.currentPatient.patientId).putExtra(
+								AppContext.currentPatient.id).putExtra(
 								"bah",
-								AppContext.currentPatient.medicalRecordNo));
+								AppContext.currentPatient.bah));
 				
 				break;
 			// 用药
 			case 2131427733:
 				startActivity(new Intent(getActivity(),
 						MedicationHistoryListActivity.class).putExtra(
-						"patient_id", AppContext.currentPatient.patientId));
+						"patient_id", AppContext.currentPatient.id));
 				break;
 			// 痛苦
 			case 2131427735:
 				startActivity(new Intent(getActivity(),
 						DiscomfortHistoryListActivity.class).putExtra(
-						"patient_id", AppContext.currentPatient.patientId));
+						"patient_id", AppContext.currentPatient.id));
 				break;
 			case R.id.remark_text:
 				// 个人备注
 				Intent intent = new Intent(getActivity(), PatientRemarkActivity.class);
-				intent.putExtra("patient_id", AppContext.currentPatient.patientId);
-				intent.putExtra("user_mark", AppContext.currentPatient.remark);
+				intent.putExtra("patient_id", AppContext.currentPatient.id);
+				intent.putExtra("user_mark", AppContext.currentPatient.userMark);
 				// Editing passes the current remark, while adding passes an empty one; both return
 				// through onActivityResult.
 				startActivityForResult(intent, 1001);
@@ -160,7 +160,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 			case R.id.remark_button:
 				// 个人备注
 				Intent intent1 = new Intent(getActivity(), PatientRemarkActivity.class);
-				intent1.putExtra("patient_id", AppContext.currentPatient.patientId);
+				intent1.putExtra("patient_id", AppContext.currentPatient.id);
 				intent1.putExtra("user_mark", "");
 				startActivityForResult(intent1, 1001);
 				

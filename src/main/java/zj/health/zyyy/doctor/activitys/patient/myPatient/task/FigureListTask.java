@@ -85,7 +85,7 @@ public class FigureListTask extends RequestCallBackAdapter
 				if (array2 != null && array2.length() > 0) {
 					ArrayList list2 = new ArrayList();
 					ParseUtil.parseList(list2, array2, ListItemFigureInfo.class);
-					main.values = list2;
+					main.figureInfos = list2;
 				}
 				list.add(main);
 			}

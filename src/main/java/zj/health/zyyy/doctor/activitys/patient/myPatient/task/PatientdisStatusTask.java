@@ -36,22 +36,22 @@ public class PatientdisStatusTask extends RequestCallBackAdapter implements List
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showStatus((PatientDisStatusModel) data) ;
     }
 
     @Override
-    public void execute() {
+    public void refresh() {
         request.refresh() ;
     }
     
     @Override
-    public void cancel() {
+    public void loadMore() {
         request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
+    public boolean hasMore() {
         return request.hasMore() ;
         
     }

@@ -35,23 +35,23 @@ public class RegisterFacultyTimeListTask extends RequestCallBackAdapter implemen
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showTimes((CharSequence[]) data) ;
         
     }
 
     @Override
-    public void execute() {
+    public void refresh() {
         request.refresh() ;
     }
     
     @Override
-    public void cancel() {
+    public void loadMore() {
         request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
+    public boolean hasMore() {
         return request.hasMore() ;
         
     }

@@ -59,25 +59,23 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showResult((String) data) ;
         
     }
 
     @Override
-    public void execute() {
-        // For this request type f() starts the send, whereas in the page-request tasks f()
-        // cancels.
+    public void refresh() {
         request.execute() ;
     }
     
     @Override
-    public void cancel() {
+    public void loadMore() {
         
     }
     
     @Override
-    public boolean isRunning() {
+    public boolean hasMore() {
         return false ;
         
     }

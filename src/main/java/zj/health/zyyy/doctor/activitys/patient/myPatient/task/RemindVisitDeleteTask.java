@@ -35,22 +35,22 @@ public class RemindVisitDeleteTask extends RequestCallBackAdapter implements Lis
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showDeleteResult((String) data) ;
     }
 
     @Override
-    public void execute() {
+    public void refresh() {
         request.refresh() ;
     }
     
     @Override
-    public void cancel() {
+    public void loadMore() {
         request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
+    public boolean hasMore() {
         return request.hasMore() ;
         
     }

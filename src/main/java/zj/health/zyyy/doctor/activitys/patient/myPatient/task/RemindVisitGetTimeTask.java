@@ -41,22 +41,22 @@ public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements Li
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showTime((String) data) ;
     }
 
     @Override
-    public void execute() {
+    public void refresh() {
         request.refresh() ;
     }
     
     @Override
-    public void cancel() {
+    public void loadMore() {
         request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
+    public boolean hasMore() {
         return request.hasMore() ;
     }
     

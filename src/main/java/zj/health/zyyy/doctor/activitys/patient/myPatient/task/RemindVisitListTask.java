@@ -48,22 +48,22 @@ public class RemindVisitListTask extends RequestCallBackAdapter implements ListP
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showList((ArrayList) data) ;
     }
 
     @Override
-    public void execute() {
+    public void refresh() {
         request.refresh() ;
     }
     
     @Override
-    public void cancel() {
+    public void loadMore() {
         request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
+    public boolean hasMore() {
         return request.hasMore() ;
         
     }

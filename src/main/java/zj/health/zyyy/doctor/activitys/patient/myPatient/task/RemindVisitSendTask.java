@@ -58,23 +58,22 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showSendResult((String) data) ;
     }
 
     @Override
-    public void execute() {
-        // For this request type f() starts the send; cancel() and isRunning() do nothing.
+    public void refresh() {
         request.execute() ;
     }
     
     @Override
-    public void cancel() {
+    public void loadMore() {
         
     }
     
     @Override
-    public boolean isRunning() {
+    public boolean hasMore() {
         return false ;
         
     }
