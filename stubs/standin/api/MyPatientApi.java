@@ -31,6 +31,60 @@ public class MyPatientApi {
         s.on("api.check.record.detail", call -> obj(operation(call), "check_name", "content", "create_time"));
         s.on("api.operation.appiontment.detail", call -> obj(operation(call), "faculty", "status", "schedule_type", "register_time", "update_time"));
         s.on("api.operation.bed.detail", call -> obj(operation(call), "faculty", "status", "bed_type", "checkin_time", "pre_day"));
+        // charts: the patient's indicator values grouped by indicator, the doctor's chronic disease as title
+        s.on("api.get.patient.indicators.figure.new", call -> {
+            JsonObject me = call.doctor();
+            String patient = patient(call, call.param("patient_id")).get("id").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonObject r : rowsOf(call, "patient_indicators", "patient_id", patient)) {
+                JsonObject figure = null;
+                for (JsonElement e : list) {
+                    if (e.getAsJsonObject().get("name").equals(r.get("name"))) figure = e.getAsJsonObject();
+                }
+                if (figure == null) {
+                    figure = new JsonObject();
+                    figure.add("name", r.get("name"));
+                    figure.add("list_value", new JsonArray());
+                    list.add(figure);
+                }
+                JsonObject value = new JsonObject();
+                copy(r, value, "date", "value");
+                figure.getAsJsonArray("list_value").add(value);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("chronic", me.has("chronic_name") ? me.get("chronic_name").getAsString() : "");
+            return data;
+        });
+        // notes: which of the patient's histories hold records
+        s.on("api.get.user.dis.status", call -> {
+            call.doctor();
+            String patient = patient(call, call.param("id")).get("id").getAsString();
+            JsonObject data = new JsonObject();
+            data.addProperty("disease_status", has(call, "illness_histories", patient));
+            data.addProperty("check_status", has(call, "check_histories", patient));
+            data.addProperty("medication_status", has(call, "medication_histories", patient));
+            data.addProperty("discomfort_status", has(call, "discomfort_histories", patient));
+            data.addProperty("operation_status", has(call, "patient_operations", patient));
+            return data;
+        });
+        s.on("api.doctor.update.user.mark", call -> {
+            call.doctor();
+            JsonObject p = patient(call, call.param("id"));
+            p.addProperty("user_mark", call.opt("user_mark", ""));
+            return call.ok();
+        });
+        s.on("api.send.leave.word", call -> {
+            JsonObject me = call.doctor();
+            JsonObject word = new JsonObject();
+            word.addProperty("id", call.store().nextId());
+            word.add("doctor_id", me.get("id"));
+            word.add("patient_id", patient(call, call.param("id")).get("id"));
+            word.addProperty("content", call.param("content"));
+            word.addProperty("create_time", now());
+            call.store().table("leave_words").add(word);
+            return call.ok();
+        });
     }
 
     /** The operation record named by content_id and type; the caller must be logged in. */
@@ -42,6 +96,22 @@ public class MyPatientApi {
             if (r.get("content_id").getAsString().equals(id) && r.get("type").getAsString().equals(type)) return r;
         }
         throw new ApiError(1, "记录不存在");
+    }
+
+    /** The patient with this id; none -> failure shown to the user. */
+    static JsonObject patient(Call call, String id) throws ApiError {
+        JsonObject p = call.store().find("patients", "id", id);
+        if (p == null) throw new ApiError(1, "患者不存在");
+        return p;
+    }
+
+    /** "1" when the patient has rows in the table, else "0". */
+    static String has(Call call, String table, String patientId) {
+        return rowsOf(call, table, "patient_id", patientId).isEmpty() ? "0" : "1";
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
     }
 
     static List<JsonObject> rowsOf(Call call, String table, String field, String value) {

@@ -41,7 +41,7 @@ public class LeftWordsActivity extends BaseLoadingActivity {
             // time.
             case 2:
                 new LeftWordSendTask(LeftWordsActivity.this, LeftWordsActivity.this).setIdAndContent(patientId,
-                        wordEditText.getText().toString()).request();
+                        wordEditText.getText().toString()).refresh();
                 break;
             }
             super.handleMessage(msg);
