@@ -61,7 +61,7 @@ public class MyPatientApi {
             call.doctor();
             String patient = patient(call, call.param("id")).get("id").getAsString();
             JsonObject data = new JsonObject();
-            data.addProperty("disease_status", has(call, "illness_histories", patient));
+            data.addProperty("disease_status", has(call, "disease_histories", patient));
             data.addProperty("check_status", has(call, "check_histories", patient));
             data.addProperty("medication_status", has(call, "medication_histories", patient));
             data.addProperty("discomfort_status", has(call, "discomfort_histories", patient));
@@ -85,6 +85,31 @@ public class MyPatientApi {
             call.store().table("leave_words").add(word);
             return call.ok();
         });
+        // histories: the doctor's records of the patient's diseases, medications, discomforts, checks
+        s.on("api.user.disease.history.list", call -> listOf(call, "disease_histories"));
+        s.on("api.user.medication.history.list", call -> listOf(call, "medication_histories"));
+        s.on("api.user.discomfort.history.list", call -> listOf(call, "discomfort_histories"));
+        s.on("api.user.check.history.list", call -> listOf(call, "check_histories"));
+        s.on("api.user.discomfort.history.detail", call -> {
+            call.doctor();
+            JsonObject r = row(call, "discomfort_histories", call.param("id"));
+            r.addProperty("is_new", "0");
+            return r;
+        });
+        s.on("api.user.check.history.detail", call -> {
+            call.doctor();
+            JsonObject r = row(call, "check_histories", call.param("id"));
+            if (!r.get("patient_id").getAsString().equals(call.param("patient_id"))) throw new ApiError(1, "记录不存在");
+            r.addProperty("is_new", "0");
+            return r;
+        });
+        // the hospital's record of a stay, by case number
+        s.on("api.illness.history", call -> {
+            call.doctor();
+            JsonObject r = call.store().find("inpatient_histories", "bah", call.param("bah"));
+            if (r == null) throw new ApiError(1, "未找到该病案号的病史");
+            return r;
+        });
     }
 
     /** The operation record named by content_id and type; the caller must be logged in. */
@@ -96,6 +121,22 @@ public class MyPatientApi {
             if (r.get("content_id").getAsString().equals(id) && r.get("type").getAsString().equals(type)) return r;
         }
         throw new ApiError(1, "记录不存在");
+    }
+
+    /** {"list": the patient's rows of the table, newest first}, paged as asked. */
+    static JsonObject listOf(Call call, String table) throws ApiError {
+        call.doctor();
+        String patient = patient(call, call.param("id")).get("id").getAsString();
+        List<JsonObject> rows = new ArrayList<>(rowsOf(call, table, "patient_id", patient));
+        rows.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString()));
+        return call.page(rows);
+    }
+
+    /** The table's row with this id; none -> failure shown to the user. */
+    static JsonObject row(Call call, String table, String id) throws ApiError {
+        JsonObject r = call.store().find(table, "id", id);
+        if (r == null) throw new ApiError(1, "记录不存在");
+        return r;
     }
 
     /** The patient with this id; none -> failure shown to the user. */

@@ -14,6 +14,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryDetailItemListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.CheckHistoryDetailModel;
@@ -72,12 +73,11 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
       photoImage.setOnClickListener(new View.OnClickListener() {
 
         @Override public void onClick(View clicked) {
-          // Tapping the preview opens the full image list. The start page is passed as 1.
+          // Tapping the preview opens the full image list at its first image.
           startActivity(new Intent(CheckHistoryDetailMainActivity.this,
-              ShowImageActivity.class).putExtra(ShowImageActivity.IMAGES_KEY,
-              (Serializable) checkHistoryDetailModel.d)
-              .putExtra(ShowImageActivity.TITLE_KEY, patientName)
-              .putExtra(ShowImageActivity.START_PAGE_KEY, 1));
+              ImagesActivity.class).putExtra("urls",
+              (String[]) checkHistoryDetailModel.d.toArray(new String[0]))
+              .putExtra("position", 0));
         }
       });
     }

@@ -39,6 +39,7 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		patientId = getArguments().getLong("patient_id");
 
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}

@@ -10,24 +10,24 @@ public class EducationDetailActivity$$ExtraInjector
 {
   public static void inject(Dart.Finder paramFinder, EducationDetailActivity paramEducationDetailActivity, Object paramObject)
   {
-    Object localObject = paramFinder.a(paramObject, "id");
+    Object localObject = paramFinder.getExtra(paramObject, "id");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The extra must be boxed as a Long. An int put under "id" would fail this cast with a
     // ClassCastException.
     paramEducationDetailActivity.educationId = ((Long)localObject).longValue();
-    localObject = paramFinder.a(paramObject, "name");
+    localObject = paramFinder.getExtra(paramObject, "name");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
     }
     paramEducationDetailActivity.educationName = ((String)localObject);
-    localObject = paramFinder.a(paramObject, "patient_id");
+    localObject = paramFinder.getExtra(paramObject, "patient_id");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     paramEducationDetailActivity.patientId = ((Long)localObject).longValue();
-    localObject = paramFinder.a(paramObject, "is_next");
+    localObject = paramFinder.getExtra(paramObject, "is_next");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'is_next' for field 'is_next' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -10,24 +10,24 @@ public class EducationNextClassListActivity$$ExtraInjector
 {
   public static void inject(Dart.Finder paramFinder, EducationNextClassListActivity paramEducationNextClassListActivity, Object paramObject)
   {
-    Object localObject = paramFinder.a(paramObject, "is_next");
+    Object localObject = paramFinder.getExtra(paramObject, "is_next");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'is_next' for field 'is_next' was not found. If this extra is optional add '@Optional' annotation.");
     }
     paramEducationNextClassListActivity.isNext = ((String)localObject);
-    localObject = paramFinder.a(paramObject, "id");
+    localObject = paramFinder.getExtra(paramObject, "id");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The id extra must be a boxed Long. The fragment passes item.id, which has to be a long for
     // this cast to work.
     paramEducationNextClassListActivity.educationId = ((Long)localObject).longValue();
-    localObject = paramFinder.a(paramObject, "name");
+    localObject = paramFinder.getExtra(paramObject, "name");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
     }
     paramEducationNextClassListActivity.educationName = ((String)localObject);
-    localObject = paramFinder.a(paramObject, "patient_id");
+    localObject = paramFinder.getExtra(paramObject, "patient_id");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

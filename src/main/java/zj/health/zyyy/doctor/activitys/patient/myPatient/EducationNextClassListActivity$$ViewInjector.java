@@ -13,7 +13,7 @@ public class EducationNextClassListActivity$$ViewInjector
   public static void inject(ButterKnife.Finder paramFinder, EducationNextClassListActivity paramEducationNextClassListActivity, Object paramObject)
   {
     // This id matches the detail screen's submit view, so both layouts must use the same id.
-    View localView = paramFinder.a(paramObject, 2131427346);
+    View localView = paramFinder.findById(paramObject, 2131427346);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

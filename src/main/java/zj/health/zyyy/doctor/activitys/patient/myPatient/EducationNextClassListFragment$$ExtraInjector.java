@@ -9,17 +9,17 @@ public class EducationNextClassListFragment$$ExtraInjector
 {
   public static void inject(Dart.Finder paramFinder, EducationNextClassListFragment paramEducationNextClassListFragment, Object paramObject)
   {
-    Object localObject = paramFinder.a(paramObject, "id");
+    Object localObject = paramFinder.getExtra(paramObject, "id");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     paramEducationNextClassListFragment.educationId = ((Long)localObject).longValue();
-    localObject = paramFinder.a(paramObject, "is_next");
+    localObject = paramFinder.getExtra(paramObject, "is_next");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'is_next' for field 'is_next' was not found. If this extra is optional add '@Optional' annotation.");
     }
     paramEducationNextClassListFragment.isNext = ((String)localObject);
-    localObject = paramFinder.a(paramObject, "patient_id");
+    localObject = paramFinder.getExtra(paramObject, "patient_id");
     if (localObject == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

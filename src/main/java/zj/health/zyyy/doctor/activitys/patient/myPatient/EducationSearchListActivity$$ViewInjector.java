@@ -13,7 +13,7 @@ public class EducationSearchListActivity$$ViewInjector
   public static void inject(ButterKnife.Finder paramFinder, EducationSearchListActivity paramEducationSearchListActivity, Object paramObject)
   {
     // This id matches the other screens' submit views, so the shared id must exist in this layout.
-    View localView = paramFinder.a(paramObject, 2131427346);
+    View localView = paramFinder.findById(paramObject, 2131427346);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

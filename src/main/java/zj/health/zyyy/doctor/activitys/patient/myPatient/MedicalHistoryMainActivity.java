@@ -34,7 +34,7 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 				// and medicalRecordNo must be set before a tab is first shown.
 				return new MedicalHistoryFragment().setPatientId(patientId);
 			case 1:
-				return MedicationHistoryFragment.newInstance(
+				return MedicalIllnessHistoryFragment.newInstance(
 						medicalRecordNo, patientId);
 			default:
 				break;

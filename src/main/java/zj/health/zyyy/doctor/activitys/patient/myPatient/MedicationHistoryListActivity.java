@@ -15,7 +15,6 @@ public class MedicationHistoryListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medical_history_list);
-        // patientId comes only from saved state, so on first creation it is 0.
         restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.medication_history);

@@ -32,6 +32,7 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		patientId = getArguments().getLong("patient_id");
         // On first creation the bundle is null, so patientId stays 0.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}

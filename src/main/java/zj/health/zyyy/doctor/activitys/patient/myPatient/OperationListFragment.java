@@ -42,6 +42,7 @@ public class OperationListFragment extends PagedItemFragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		patientId = getArguments().getLong("patient_id");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 

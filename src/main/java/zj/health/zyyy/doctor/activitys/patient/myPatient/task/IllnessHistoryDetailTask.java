@@ -29,11 +29,8 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter
 		request.setApiName("api.illness.history");
 	}
 
-	/**
-	 * The patientBah argument is not added to the request.
-	 */
 	public IllnessHistoryDetailTask setQuery(String patientBah) {
-		request.add("bah", "02029168");
+		request.add("bah", patientBah);
 		request.add("auto_id", "3079200");
 		return this;
 	}

@@ -68,7 +68,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter
 	 * sibling tasks.
 	 */
 	public void showList(ArrayList data) {
-		((MedicalHistoryFragment) getListener()).showHistoryList(data);
+		((MedicalHistoryFragment) getListener()).showList(data);
 	}
 
 	public ArrayList parseList(JSONObject response) {
