@@ -110,6 +110,52 @@ public class MyPatientApi {
             if (r == null) throw new ApiError(1, "未找到该病案号的病史");
             return r;
         });
+        // checks: classes, body parts, items; diagnoses by name or pinyin initials; the order
+        s.on("api.zyyy.check.class", call -> {
+            call.doctor();
+            return call.page(call.store().table("check_classes"));
+        });
+        s.on("api.zyyy.check.body", call -> {
+            call.doctor();
+            return call.page(rowsOf(call, "check_bodies", "code", call.param("code")));
+        });
+        s.on("api.zyyy.check.item.search", call -> {
+            call.doctor();
+            String body = call.opt("body_id", "");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : rowsOf(call, "check_items", "code", call.param("code"))) {
+                if (body.isEmpty() || (r.has("body_id") && r.get("body_id").getAsString().equals(body))) rows.add(r);
+            }
+            return call.page(rows);
+        });
+        s.on("api.zyyy.diagnosis.item.search", call -> {
+            call.doctor();
+            String q = call.param("search").trim().toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : call.store().table("diagnoses")) {
+                if (r.get("name").getAsString().contains(q) || r.get("py").getAsString().startsWith(q)) rows.add(r);
+            }
+            return call.page(rows);
+        });
+        s.on("api.zyyy.check.save", call -> {
+            JsonObject me = call.doctor();
+            JsonObject p = call.store().find("patients", "zyyy_id", call.param("zyyy_id"));
+            if (p == null) throw new ApiError(1, "患者不存在");
+            JsonArray items = ids(call, "item_list", "check_items");
+            JsonArray diagnoses = ids(call, "diagnosis_list", "diagnoses");
+            JsonObject order = new JsonObject();
+            order.addProperty("id", call.store().nextId());
+            order.add("doctor_id", me.get("id"));
+            order.add("patient_id", p.get("id"));
+            order.addProperty("disease_history", call.param("disease_history"));
+            order.addProperty("physical_check", call.param("physical_check"));
+            order.addProperty("assistant_check", call.param("assistant_check"));
+            order.add("item_list", items);
+            order.add("diagnosis_list", diagnoses);
+            order.addProperty("create_time", now());
+            call.store().table("check_orders").add(order);
+            return call.ok();
+        });
     }
 
     /** The operation record named by content_id and type; the caller must be logged in. */
@@ -137,6 +183,21 @@ public class MyPatientApi {
         JsonObject r = call.store().find(table, "id", id);
         if (r == null) throw new ApiError(1, "记录不存在");
         return r;
+    }
+
+    /** A JSON array parameter of ids, each one a row of the table; empty or unknown -> error 2. */
+    static JsonArray ids(Call call, String name, String table) throws ApiError {
+        JsonArray ids;
+        try {
+            ids = JsonParser.parseString(call.param(name)).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new ApiError(2, "参数错误 " + name);
+        }
+        if (ids.size() == 0) throw new ApiError(2, "参数错误 " + name);
+        for (JsonElement id : ids) {
+            if (call.store().find(table, "id", id.getAsString()) == null) throw new ApiError(2, "参数错误 " + name);
+        }
+        return ids;
     }
 
     /** The patient with this id; none -> failure shown to the user. */

@@ -62,12 +62,12 @@ public class PatientCheckItemSearchListActivity extends BaseFragmentActivity
         headerView.setTitle(R.string.check_list);
 
         searchView = new CustomSearchView(this);
-        searchView.setSearchButtonVisible(false).setHint(R.string.check_list_search_hint);
+        searchView.setSearchButtonGone(true).setHint(R.string.check_list_search_hint);
         searchView.setSearchListener(this);
     }
 
     @Override
-    public boolean onSearchTextChange(String keyWord) {
+    public boolean canSearch(String keyWord) {
         // Returning true with no other work means typing alone never starts a search; only
         // onSearch does.
         return true;

@@ -53,6 +53,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        searchKeyword = getArguments().getString("search");
         // 恢复参数
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
@@ -63,7 +64,6 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
 
     @Override
     protected ListPagerRequestListener createRequestListener() {
-        // Uses searchKeyword, which is filled only by the instance-state restore in onCreate.
         return new PatientCheckItemSearchClassListTask(getActivity(), this)
                 .setSearch(searchKeyword);
     }
@@ -86,7 +86,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment {
         if (isItemClickable()) {
             ListItemCheckClass clazz =
                     (ListItemCheckClass) l.getItemAtPosition(position);
-            Button button = (Button) v.findViewById(R.id.select);
+            Button button = (Button) v.findViewById(R.id.radio);
             if (clazz.checked) {
                 button.setSelected(false);
                 clazz.checked = false;

@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemMyPatientCheckClassListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemCheckClass> {
+
+    TextView key;
+
+    public ListItemMyPatientCheckClassListAdapter$ViewHolder(View view) {
+        BK.bind(this, view);
+    }
+
+    @Override
+    public void bind(ListItemCheckClass item, int position, FactoryAdapter adapter) {
+        key.setText(item.name);
+    }
+}
