@@ -156,6 +156,88 @@ public class MyPatientApi {
             call.store().table("check_orders").add(order);
             return call.ok();
         });
+        // education: the hospital's categories and items, the doctor's own items, sending them
+        s.on("api.mission.list", call -> {
+            call.doctor();
+            return call.page(rowsOf(call, "missions", "parent_id", "0"));
+        });
+        s.on("api.mission.next.list", call -> {
+            call.doctor();
+            if ("0".equals(call.param("is_next"))) {
+                JsonObject data = new JsonObject();
+                data.add("mission", mission(call, call.param("id")));
+                return data;
+            }
+            return call.page(rowsOf(call, "missions", "parent_id", call.param("id")));
+        });
+        s.on("api.mission.search", call -> {
+            JsonObject me = call.doctor();
+            String key = call.param("key").trim();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : call.store().table("missions")) {
+                if ("0".equals(r.get("is_next").getAsString()) && matches(r, key)) rows.add(r);
+            }
+            for (JsonObject r : rowsOf(call, "doctor_missions", "doctor_id", me.get("id").getAsString())) {
+                if (matches(r, key)) rows.add(r);
+            }
+            return call.page(rows);
+        });
+        s.on("api.doctor.mission.list", call -> {
+            JsonObject me = call.doctor();
+            List<JsonObject> rows = new ArrayList<>(rowsOf(call, "doctor_missions", "doctor_id", me.get("id").getAsString()));
+            java.util.Collections.reverse(rows);
+            return call.page(rows);
+        });
+        s.on("api.doctor.mission.add", call -> {
+            JsonObject me = call.doctor();
+            JsonObject r = new JsonObject();
+            r.addProperty("id", call.store().nextId());
+            r.add("doctor_id", me.get("id"));
+            r.addProperty("name", call.param("name"));
+            r.addProperty("content", call.param("content"));
+            r.addProperty("is_next", "0");
+            call.store().table("doctor_missions").add(r);
+            JsonObject data = new JsonObject();
+            data.add("mission", r);
+            return data;
+        });
+        s.on("api.doctor.mission.update", call -> {
+            JsonObject r = ownMission(call);
+            r.addProperty("name", call.param("name"));
+            r.addProperty("content", call.param("content"));
+            JsonObject data = new JsonObject();
+            data.add("mission", r);
+            return data;
+        });
+        s.on("api.doctor.mission.delete", call -> {
+            call.store().table("doctor_missions").remove(ownMission(call));
+            return call.ok();
+        });
+        s.on("api.mission.send.new", call -> {
+            JsonObject me = call.doctor();
+            JsonObject p = patient(call, call.param("id"));
+            JsonArray list;
+            try {
+                list = JsonParser.parseString(call.param("list")).getAsJsonArray();
+            } catch (RuntimeException e) {
+                throw new ApiError(2, "参数错误 list");
+            }
+            if (list.size() == 0) throw new ApiError(2, "参数错误 list");
+            List<JsonObject> sent = new ArrayList<>();
+            for (JsonElement id : list) {
+                JsonObject m = mission(call, id.getAsString());
+                JsonObject r = new JsonObject();
+                r.addProperty("id", call.store().nextId());
+                r.add("doctor_id", me.get("id"));
+                r.add("patient_id", p.get("id"));
+                r.add("mission_id", m.get("id"));
+                r.add("name", m.get("name"));
+                r.addProperty("create_time", now());
+                sent.add(r);
+            }
+            call.store().table("sent_missions").addAll(sent);
+            return call.ok();
+        });
     }
 
     /** The operation record named by content_id and type; the caller must be logged in. */
@@ -198,6 +280,27 @@ public class MyPatientApi {
             if (call.store().find(table, "id", id.getAsString()) == null) throw new ApiError(2, "参数错误 " + name);
         }
         return ids;
+    }
+
+    /** A hospital or doctor's education item by id; none -> failure shown to the user. */
+    static JsonObject mission(Call call, String id) throws ApiError {
+        JsonObject m = call.store().find("missions", "id", id);
+        if (m == null) m = call.store().find("doctor_missions", "id", id);
+        if (m == null) throw new ApiError(1, "宣教不存在");
+        return m;
+    }
+
+    /** The logged-in doctor's own education item named by the id parameter. */
+    static JsonObject ownMission(Call call) throws ApiError {
+        JsonObject me = call.doctor();
+        JsonObject m = call.store().find("doctor_missions", "id", call.param("id"));
+        if (m == null || !m.get("doctor_id").equals(me.get("id"))) throw new ApiError(1, "宣教不存在");
+        return m;
+    }
+
+    static boolean matches(JsonObject mission, String key) {
+        return mission.get("name").getAsString().contains(key)
+                || (mission.has("content") && mission.get("content").getAsString().contains(key));
     }
 
     /** The patient with this id; none -> failure shown to the user. */

@@ -6,21 +6,21 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
 
 /**
- * One education category; selected starts false for items parsed from JSON.
+ * One education category; isChecked starts false for items parsed from JSON.
  */
 public class ListItemEducationClass {
     public long id;
     public String name;
     public String isNext;
     public String content;
-    public Boolean selected;
+    public Boolean isChecked;
 
     public ListItemEducationClass(JSONObject json) {
         this.id = json.optLong("id");
         this.name = json.optString("name");
         this.isNext = json.optString("is_next");
         this.content = json.optString("content");
-        this.selected = false;
+        this.isChecked = false;
     }
 
     //默认分类

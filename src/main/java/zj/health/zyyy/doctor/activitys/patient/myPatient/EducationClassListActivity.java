@@ -46,8 +46,8 @@ public class EducationClassListActivity extends BaseFragmentActivity implements
         //search
         searchView = new CustomSearchView(this);
         // The search button is hidden, so searches are submitted only from the keyboard action
-        // that reaches onSearchSubmitted.
-        searchView.setSearchButtonVisible(false).setHint(R.string.search_hint_text).setSearchListener(this);
+        // that reaches onSearch.
+        searchView.setSearchButtonGone(true).setHint(R.string.search_hint_text).setSearchListener(this);
 
         showClassListFragment();
     }
@@ -67,7 +67,7 @@ public class EducationClassListActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onSearchSubmitted(String query) {
+    public void onSearch(String query) {
         // The query is passed on unchanged together with the patient, so the search screen stays
         // scoped to the same patient.
         startActivity(new Intent(this, EducationSearchListActivity.class) //这里用了intent的方法链
@@ -79,7 +79,7 @@ public class EducationClassListActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public boolean onSearchTextChanged(String query) {
+    public boolean canSearch(String query) {
         // Typing does nothing here; only a submitted search opens a new screen.
         return true;
     }

@@ -37,6 +37,7 @@ public class EducationClassListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        patientId = getArguments().getLong("patient_id");
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -101,9 +101,9 @@ public class EducationDetailActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Any load error closes the screen and drops the message.
+     * Once sent, the screen closes; the message is dropped.
      */
-    public void onError(String message) {
+    public void onSendDone(String message) {
         finish();
     }
 }

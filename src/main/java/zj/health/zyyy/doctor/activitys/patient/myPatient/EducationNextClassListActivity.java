@@ -111,9 +111,9 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
     }
 
     /**
-     * On error this opens the patient main screen and leaves this one on the stack.
+     * Once sent, this opens the patient main screen and leaves this one on the stack.
      */
-    public void onError(String message) {
+    public void onSendDone(String message) {
         ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 }

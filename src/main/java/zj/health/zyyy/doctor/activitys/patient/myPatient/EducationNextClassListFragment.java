@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.content.Intent;
 import android.os.Bundle;
+
+import com.f2prateek.dart.Dart;
 import android.view.View;
 import android.widget.ListView;
 
@@ -44,6 +46,7 @@ public class EducationNextClassListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Dart.inject(this, getArguments());
         // Saved state overrides the argument values whenever it is present.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }

@@ -50,10 +50,9 @@ public class EducationSearchListActivity
             .setTitle(R.string.search);
         showFragment();
 
-        // The search view is built after the fragment is added. The keyword it shows comes only
-        // from saved state, since this class reads no extras.
+        // The search view is built after the fragment is added.
         searchView = new CustomSearchView(this);
-        searchView.setSearchButtonVisible(false)
+        searchView.setSearchButtonGone(true)
                 .setText(keyword)
                 .setHint(R.string.hint_search_patient)
                 .setSearchListener(this);
@@ -116,12 +115,12 @@ public class EducationSearchListActivity
         InstanceStateHelper.saveInstanceState(this, outState);
     }
 
-    public void onError(String message) {
+    public void onSendDone(String message) {
         ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 
     @Override
-    public void onSearchSubmit(String keyword) {
+    public void onSearch(String keyword) {
         // Searches before the fragment exists are ignored.
         if (listFragment != null) {
             // If keyword was never set, this throws a NullPointerException. An unchanged keyword
@@ -130,13 +129,13 @@ public class EducationSearchListActivity
                 this.keyword = keyword;
                 listFragment.setKeyword(keyword);
                 ((EducationSearchListTask)listFragment.getRequestListener()).setKeyword(this.keyword);
-                listFragment.refresh();
+                listFragment.reload();
             }
         }
     }
 
     @Override
-    public boolean onSearchChange(String text) {
+    public boolean canSearch(String text) {
         // Returning true for every text change leaves the list as it is until the search is
         // submitted.
         return true;

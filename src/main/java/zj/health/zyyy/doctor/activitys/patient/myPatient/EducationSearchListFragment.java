@@ -25,12 +25,14 @@ public class EducationSearchListFragment extends PagedItemFragment {
     public static EducationSearchListFragment newInstance(String keyword, long patientId) {
         EducationSearchListFragment instance = new EducationSearchListFragment();
         Bundle bd = new Bundle();
-        // The "keyword" and "patient_id" argument keys are not read back in this class; the fields
-        // are filled only by setKeyword or from saved state.
         bd.putString("keyword", keyword);
         bd.putLong("patient_id", patientId);
         instance.setArguments(bd);
         return instance;
+    }
+
+    public ListPagerRequestListener getRequestListener() {
+        return requestListener;
     }
 
     public void setKeyword(String keyword) {
@@ -40,8 +42,8 @@ public class EducationSearchListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Restores keyword and patientId from saved state; on first creation the bundle is null
-        // and both keep their defaults (null and 0).
+        keyword = getArguments().getString("keyword");
+        patientId = getArguments().getLong("patient_id");
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 

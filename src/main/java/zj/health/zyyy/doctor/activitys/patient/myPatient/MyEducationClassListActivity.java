@@ -34,14 +34,14 @@ public class MyEducationClassListActivity extends BaseFragmentActivity
    * adapter is only set once the fragment calls setAdapter, so typing before that would hit a null
    * adapter.
    */
-  @Override public void onSearchChange(String text) {
+  @Override public void onSearch(String text) {
     adapter.getFilter().filter(text);
   }
 
   /**
-   * Returning true treats submit as handled; filtering already happens on each text change.
+   * Returning true treats submit as handled; the search button then filters the list.
    */
-  @Override public boolean onSearchSubmit(String searchTerm) {
+  @Override public boolean canSearch(String searchTerm) {
     return true;
   }
 
@@ -63,7 +63,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity
 
     searchView = new CustomSearchView(this);
     searchView
-        .setSearchButtonVisible(true)
+        .setSearchButtonGone(false)
         .setHint(2131296765)
         .setSearchListener(this);
 

@@ -56,10 +56,11 @@ public class MyEducationClassListFragment extends PagedItemFragment
     // deletes and its positive button edits.
     optionsDialog = DialogHelper.createExitConfirmDialog(getActivity(), this);
 
+    patientId = getArguments().getLong("patient_id");
     InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
   }
 
-  @Override protected List newItemList() {
+  @Override protected List createItemList() {
     List item = new ArrayList();
     return item;
   }

@@ -49,7 +49,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
     educationArray.put(educationId);
 
     new EducationSendTask(MyEducationDetailActivity.this, this)
-        .setIdAndList(patientId, educationArray)
+        .setParams(patientId, educationArray)
         .refresh();
   }
 

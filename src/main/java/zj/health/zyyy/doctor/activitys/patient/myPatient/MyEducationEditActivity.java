@@ -52,7 +52,7 @@ public class MyEducationEditActivity extends BaseLoadingActivity {
     // For -1 the title field is left empty and a fixed header is shown. For -2 the passed title
     // fills both the header and the field.
     if (educationId == -1L) {
-      new HeaderView(this).setTitleRes(2131296669);
+      new HeaderView(this).setTitle(2131296669);
     } else {
       new HeaderView(this).setTitle(title);
       titleEdit.setText(title);

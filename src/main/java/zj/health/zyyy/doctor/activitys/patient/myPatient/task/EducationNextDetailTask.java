@@ -38,7 +38,7 @@ public class EducationNextDetailTask extends RequestCallBackAdapter
 		request.setApiName("api.mission.next.list");
 	}
 
-	public EducationNextDetailTask setIdAndNext(long id, String is_next) {
+	public EducationNextDetailTask setParams(long id, String is_next) {
 		request.add("id", id);
 		request.add("is_next", is_next);
 		return this;

@@ -43,7 +43,7 @@ public class EducationSendTask extends RequestCallBackAdapter
 	/**
 	 * Sends the mission id together with a JSON array of recipients as the "list" parameter.
 	 */
-	public EducationSendTask setIdAndList(long id, JSONArray list) {
+	public EducationSendTask setParams(long id, JSONArray list) {
 		request.add("id", id);
 		request.add("list", list);
 		return this;

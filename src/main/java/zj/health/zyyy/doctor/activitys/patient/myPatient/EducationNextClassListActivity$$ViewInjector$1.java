@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.view.View;
+
+/**
+ * Click handler for the submit button, which sends the checked items.
+ */
+class EducationNextClassListActivity$$ViewInjector$1
+  implements View.OnClickListener
+{
+  private final EducationNextClassListActivity activity;
+
+  EducationNextClassListActivity$$ViewInjector$1(EducationNextClassListActivity paramActivity)
+  {
+    this.activity = paramActivity;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    this.activity.submit();
+  }
+}
