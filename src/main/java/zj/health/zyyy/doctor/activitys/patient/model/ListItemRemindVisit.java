@@ -14,6 +14,7 @@ public class ListItemRemindVisit {
     public String isMe;
     public String isSend;
     public String title;
+    public String type;
 
     /**
      * timepushId is 0 when the key is missing; other fields fall back to "".
@@ -26,5 +27,6 @@ public class ListItemRemindVisit {
         this.isMe = json.optString("is_me");
         this.isSend = json.optString("is_send");
         this.title = json.optString("title");
+        this.type = json.optString("type");
     }
 }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 
 /**
- * Click listener that calls openWkFaculty on the activity.
+ * Click listener that calls openQtFaculty on the activity.
  */
 class RegisterFirstFacultyActivity$$ViewInjector$2 implements View.OnClickListener {
     private final RegisterFirstFacultyActivity activity;
@@ -14,6 +14,6 @@ class RegisterFirstFacultyActivity$$ViewInjector$2 implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        activity.openWkFaculty();
+        activity.openQtFaculty();
     }
 }

@@ -199,22 +199,22 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 			Toaster.show(this, 2131296409);
 		}else{
 			RegisterInfoModel model=new RegisterInfoModel();
-			model.patientId=patient.patientId;
+			model.zyyyId=patient.zyyyId;
 			model.facultyId=faculty_id;
 			// Keeps the first ten characters of the chosen time, e.g. "2015-03-09 Mon" becomes
 			// "2015-03-09"; shorter text is sent whole.
 			if(gh_time.getText().toString().trim().length()>9){
-				model.date=gh_time.getText().toString().substring(0,10);
+				model.ghTime=gh_time.getText().toString().substring(0,10);
 			}else{
-				model.date=gh_time.getText().toString();
+				model.ghTime=gh_time.getText().toString();
 			}
 			// Morning maps to "1", anything else, including neither button checked, maps to "2".
 			if(radio_am.isChecked()){
-				model.amPm="1";
+				model.schedulType="1";
 			}else{
-				model.amPm="2";
+				model.schedulType="2";
 			}
-			model.type="1";
+			model.ghType="1";
 			model.name=user_name.getText().toString();
 			if(radio1.isChecked()){
 				model.sex="1";
@@ -222,7 +222,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 				model.sex="2";
 			}
 			model.phone=phone.getText().toString();
-			model.idCard=user_card.getText().toString();
+			model.treateCard=user_card.getText().toString();
 			new RegisterSubmitTask(this,this).setFormData(model).refresh();
 		}
 	}

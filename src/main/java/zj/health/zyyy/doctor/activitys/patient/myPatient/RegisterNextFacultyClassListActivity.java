@@ -34,7 +34,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 
 		searchView=new CustomSearchView(this);
 		searchView				
-				.setSearchButtonVisible(true)
+				.setSearchButtonGone(false)
 				.setHint(2131296530)
 				.setSearchListener(this);
 		// The fragment calls bindAdapter, which needs searchView; creating searchView before
@@ -76,18 +76,18 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 				.commit();
 	}
 
-	/* 当搜索框内容改变时触发该方法 */
+	/* 当点击搜索按钮时过滤列表 */
 	@Override
-	public void onQueryTextChange(String newText){
+	public void onSearch(String newText){
 		// Assumes bindAdapter has already run; a query typed before the list adapter exists would
 		// hit a null adapter.
 		adapter.obtainFilter().filter(newText);
 	}
 
-	/* 当点击搜索按钮时触发该方法 */
+	/* 点击搜索按钮时先询问能否搜索 */
 	@Override
-	public boolean onQueryTextSubmit(String query){
-		// Returning true consumes the submit; filtering already happens as the text changes.
+	public boolean canSearch(String query){
+		// Returning true lets the search button filter the list.
 		return true;
 	}
 }

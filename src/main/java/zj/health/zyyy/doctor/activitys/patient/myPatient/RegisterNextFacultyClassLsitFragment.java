@@ -38,8 +38,7 @@ public class RegisterNextFacultyClassLsitFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Restores facultyId from saved state; on first creation the bundle is null and the
-		// restore returns without change.
+		facultyId = getArguments().getLong("id");
 		InstanceStateHelper.restoreInstanceState(this,savedInstanceState);
 	}
 
@@ -69,8 +68,8 @@ public class RegisterNextFacultyClassLsitFragment extends PagedItemFragment {
 		if (isItemClickable()) {
 			RegisterFacultyModel model=(RegisterFacultyModel) l.getItemAtPosition(position);
 			Intent intent = new Intent();
-			intent.putExtra("faculty_id",model.facultyId);
-			intent.putExtra("faculty_name",model.facultyName);
+			intent.putExtra("faculty_id",model.id);
+			intent.putExtra("faculty_name",model.name);
 			getActivity().setResult(getActivity().RESULT_OK,intent);
 			getActivity().finish();
 		}

@@ -121,7 +121,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 					int position, long id) {
 				ListItemRemindVisit item = (ListItemRemindVisit) parent
 						.getItemAtPosition(position);
-				// Records which push to delete before the dialog opens; onDialogEdit sends this
+				// Records which push to delete before the dialog opens; onEdit sends this
 				// id, and it is kept across restarts through the saved state.
 				deleteId = ((ListItemRemindVisit) adapter.getItem(position)).timepushId;
 				// Only items whose isMe is "1" can be deleted; returning false for the rest leaves
@@ -156,20 +156,20 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	public void removeItem(String obj) {
 		// The argument is ignored; the row removed is the one whose id was stored on the last long
 		// press.
-		adapter.removeById(deleteId);
+		adapter.removeByTimepushId(deleteId);
 	}
 
 	/**
 	 * 删除对话框
 	 */
 	@Override
-	public void onDialogEdit(EditDialog dialog, String content) {
+	public void onEdit(EditDialog dialog, String content) {
 		// The dialog text is not used; deletion relies only on the stored deleteId.
 		new RemindVisitDeleteTask(this, this).setTimepushId(deleteId).refresh();
 	}
 
 	@Override
-	public boolean onDialogValidate(String content) {
+	public boolean isValid(String content) {
 		// Always returns false, whatever text is entered.
 		return false;
 	}

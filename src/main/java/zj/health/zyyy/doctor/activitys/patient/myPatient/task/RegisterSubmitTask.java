@@ -44,10 +44,9 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
 
 
     @Override
-    public int getMessageResId() {
+    public int getLoadingTextId() {
         return R.string.tip_register_info_submit_ing ;
     }
-    @Override
     public int getRetryCount() {
         // Returns -1 as the retry count, the same value the other send tasks use.
         return -1 ;

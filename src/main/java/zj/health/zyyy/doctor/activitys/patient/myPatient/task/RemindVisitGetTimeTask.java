@@ -24,12 +24,11 @@ public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public int getMessageResId() {
+    public int getLoadingTextId() {
         // Returns 0 as the message resource id, unlike the send tasks, which name a string
         // resource.
         return 0 ;
     }
-    @Override
     public int getRetryCount() {
         return -1 ;
     }

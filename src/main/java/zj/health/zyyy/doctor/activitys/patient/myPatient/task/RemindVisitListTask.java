@@ -34,10 +34,9 @@ public class RemindVisitListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public int getMessageResId() {
+    public int getLoadingTextId() {
         return 0 ;
     }
-    @Override
     public int getRetryCount() {
         return -1 ;
     }

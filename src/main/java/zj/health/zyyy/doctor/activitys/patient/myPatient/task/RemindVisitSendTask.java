@@ -44,10 +44,9 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public int getMessageResId() {
+    public int getLoadingTextId() {
         return R.string.tip_remind_visit_sending ;
     }
-    @Override
     public int getRetryCount() {
         return -1 ;
     }
