@@ -238,6 +238,141 @@ public class MyPatientApi {
             call.store().table("sent_missions").addAll(sent);
             return call.ok();
         });
+        // registration and bed requests: each becomes one of the patient's operation records
+        s.on("api.get.medical.group.list", call -> {
+            call.doctor();
+            return call.page(call.store().table("medical_groups"));
+        });
+        s.on("api.get.faculty.time.list", call -> {
+            call.doctor();
+            faculty(call, call.param("faculty_id"));
+            String[] week = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            JsonArray times = new JsonArray();
+            for (int i = 0; i < 7; i++) {
+                day.add(java.util.Calendar.DAY_OF_YEAR, 1);
+                JsonObject t = new JsonObject();
+                t.addProperty("date", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(day.getTime()));
+                t.addProperty("week_day", week[day.get(java.util.Calendar.DAY_OF_WEEK) - 1]);
+                times.add(t);
+            }
+            JsonObject data = new JsonObject();
+            data.add("time_list", times);
+            return data;
+        });
+        s.on("api.doctor.appiontment.register", call -> {
+            call.doctor();
+            JsonObject p = call.store().find("patients", "zyyy_id", call.param("zyyy_id"));
+            if (p == null) throw new ApiError(1, "患者不存在");
+            JsonObject f = faculty(call, call.param("faculty_id"));
+            call.param("name");
+            JsonObject r = operationRow(call, p, "7", "预约挂号：" + f.get("name").getAsString());
+            r.add("faculty", f.get("name"));
+            r.addProperty("status", "1");
+            r.addProperty("schedule_type", call.opt("gh_type", "1"));
+            r.addProperty("register_time", call.param("gh_time") + ("2".equals(call.opt("schedul_type", "1")) ? " 下午" : " 上午"));
+            r.addProperty("update_time", now());
+            return call.ok();
+        });
+        s.on("api.doctor.appiontment.bed", call -> {
+            call.doctor();
+            JsonObject p = patient(call, call.param("id"));
+            JsonObject f = faculty(call, call.param("faculty_id"));
+            if (call.store().find("medical_groups", "id", call.param("medical_group_id")) == null) throw new ApiError(2, "参数错误 medical_group_id");
+            call.param("diagnosis");
+            JsonObject r = operationRow(call, p, "9", "住院申请：" + f.get("name").getAsString());
+            r.add("faculty", f.get("name"));
+            r.addProperty("status", "1");
+            r.addProperty("bed_type", call.param("bed_type"));
+            r.addProperty("checkin_time", call.param("in_time"));
+            r.addProperty("pre_day", "");
+            r.addProperty("diagnosis", call.param("diagnosis"));
+            return call.ok();
+        });
+        // visit reminders
+        s.on("api.get.remind.list", call -> {
+            JsonObject me = call.doctor();
+            String patient = patient(call, call.param("id")).get("id").getAsString();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : rowsOf(call, "reminders", "patient_id", patient)) {
+                JsonObject shown = r.deepCopy();
+                shown.addProperty("is_me", r.get("doctor_id").equals(me.get("id")) ? "1" : "0");
+                rows.add(shown);
+            }
+            rows.sort((a, b) -> b.get("create_time").getAsString().compareTo(a.get("create_time").getAsString()));
+            JsonObject page = call.page(rows);
+            page.add("arr", page.remove("list"));
+            return page;
+        });
+        s.on("api.get.remind.time", call -> {
+            call.doctor();
+            JsonObject data = new JsonObject();
+            data.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date()));
+            return data;
+        });
+        s.on("api.send.remind.visit.new", call -> {
+            JsonObject me = call.doctor();
+            JsonObject p = patient(call, call.param("id"));
+            String content = call.param("content");
+            if (content.length() > 20) throw new ApiError(1, "提醒内容不能超过20个字");
+            JsonArray dates;
+            try {
+                dates = JsonParser.parseString(call.param("list")).getAsJsonArray();
+            } catch (RuntimeException e) {
+                throw new ApiError(2, "参数错误 list");
+            }
+            if (dates.size() == 0) throw new ApiError(2, "参数错误 list");
+            for (JsonElement d : dates) {
+                boolean now = "now".equals(d.getAsString());
+                JsonObject r = new JsonObject();
+                r.addProperty("timepush_id", call.store().nextId());
+                r.add("doctor_id", me.get("id"));
+                r.add("patient_id", p.get("id"));
+                r.add("name", me.get("name"));
+                r.addProperty("title", content);
+                r.addProperty("send_time", now ? now() : d.getAsString());
+                r.addProperty("create_time", now());
+                r.addProperty("is_send", now ? "1" : "0");
+                r.addProperty("type", "0");
+                if (call.opt("team_id", null) != null) r.addProperty("team_id", call.opt("team_id", null));
+                call.store().table("reminders").add(r);
+            }
+            return call.ok();
+        });
+        s.on("api.delete.remind", call -> {
+            JsonObject me = call.doctor();
+            JsonObject r = call.store().find("reminders", "timepush_id", call.param("timepush_id"));
+            if (r == null || !r.get("doctor_id").equals(me.get("id"))) throw new ApiError(1, "只能删除自己发送的提醒");
+            call.store().table("reminders").remove(r);
+            return call.ok();
+        });
+        // inviting a patient: the doctor's code, sent to a phone by SMS
+        s.on("api.get.invitation.code", call -> {
+            JsonObject me = call.doctor();
+            JsonObject code = call.store().find("invitation_codes", "doctor_id", me.get("id").getAsString());
+            if (code == null) {
+                code = new JsonObject();
+                code.add("doctor_id", me.get("id"));
+                code.addProperty("invitation_code", String.format("YQ%06d", (me.get("id").getAsLong() * 7919 + 100003) % 1000000));
+                call.store().table("invitation_codes").add(code);
+            }
+            JsonObject data = new JsonObject();
+            data.add("invitation_code", code.get("invitation_code"));
+            return data;
+        });
+        s.on("api.send.invitation.code", call -> {
+            call.doctor();
+            String phone = call.param("phone");
+            if (!phone.matches("1\\d{10}")) throw new ApiError(1, "手机号格式不正确");
+            if (call.store().find("invitation_codes", "invitation_code", call.param("invitation_code")) == null) throw new ApiError(1, "邀请码无效");
+            JsonObject sms = new JsonObject();
+            sms.addProperty("id", call.store().nextId());
+            sms.addProperty("phone", phone);
+            sms.addProperty("invitation_code", call.param("invitation_code"));
+            sms.addProperty("create_time", now());
+            call.store().table("invitation_sms").add(sms);
+            return call.ok();
+        });
     }
 
     /** The operation record named by content_id and type; the caller must be logged in. */
@@ -301,6 +436,24 @@ public class MyPatientApi {
     static boolean matches(JsonObject mission, String key) {
         return mission.get("name").getAsString().contains(key)
                 || (mission.has("content") && mission.get("content").getAsString().contains(key));
+    }
+
+    static JsonObject faculty(Call call, String id) throws ApiError {
+        JsonObject f = call.store().find("faculties", "id", id);
+        if (f == null) throw new ApiError(1, "科室不存在");
+        return f;
+    }
+
+    /** A new operation record of the patient, kept in the store; the caller fills its details. */
+    static JsonObject operationRow(Call call, JsonObject patient, String type, String name) {
+        JsonObject r = new JsonObject();
+        r.addProperty("content_id", call.store().nextId());
+        r.addProperty("type", type);
+        r.add("patient_id", patient.get("id"));
+        r.addProperty("name", name);
+        r.addProperty("create_time", now());
+        call.store().table("patient_operations").add(r);
+        return r;
     }
 
     /** The patient with this id; none -> failure shown to the user. */
