@@ -96,15 +96,15 @@ public class MyPatientMessagingDetailTask extends RequestCallBackAdapter
 	 * Both loading callbacks are suppressed while active is false, which keeps paging silent.
 	 */
 	@Override
-	public void onLoadingStart() {
+	public void onFinish() {
 		if (active)
-			super.onLoadingStart();
+			super.onFinish();
 	}
 
 	@Override
-	public void onLoadingMessage(Message msg) {
+	public void onLoading(Message msg) {
 		if (active)
-			super.onLoadingMessage(msg);
+			super.onLoading(msg);
 	}
 
 	/**
