@@ -76,6 +76,13 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
         httpClient.setTimeout(0xea60);
     }
 
+    /**
+     * True once the application has been created.
+     */
+    public static boolean hasActive() {
+        return instance != null;
+    }
+
     public static AppContext getInstance() {
         return instance;
     }

@@ -3,9 +3,10 @@ package zj.health.zyyy.doctor.model;
 import org.json.JSONObject;
 
 /**
- * A named choice from a list (e.g. a medical group): its id and name.
+ * A row that is just a name with its id (e.g. a medical group).
  */
 public class ListItemNameModel {
+
     public long id;
     public String name;
 
@@ -13,4 +14,5 @@ public class ListItemNameModel {
         this.id = json.optLong("id");
         this.name = json.optString("name");
     }
+
 }
