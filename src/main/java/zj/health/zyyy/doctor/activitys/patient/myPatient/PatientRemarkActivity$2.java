@@ -29,7 +29,7 @@ class PatientRemarkActivity$2 extends Handler {
                         activity);
                 // Sends the input text as it is at handling time, not as it was at click time.
                 submitTask.setParams(activity.patientId, activity.remarkInput.getText().toString())
-                        .refresh();
+                        .loadMore();
                 break;
         }
         super.handleMessage(msg);
