@@ -52,6 +52,7 @@ public class ApiServer {
         UserApi.register(this);
         SettingApi.register(this);
         ContactApi.register(this);
+        AskOnlineApi.register(this);
         MyPatientApi.register(this);
         // end of areas
     }
