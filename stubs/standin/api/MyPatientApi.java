@@ -373,6 +373,35 @@ public class MyPatientApi {
             call.store().table("invitation_sms").add(sms);
             return call.ok();
         });
+        // consultation with the patient: the doctor's own (type "1") or his team's
+        s.on("api.doctor.online.consulation.detail", call -> talk(call, "0"));
+        s.on("api.team.online.consulation.detail", call -> talk(call, call.param("team_id")));
+        s.on("api.chronic.doctor.online.consulation", call -> {
+            JsonObject me = call.doctor();
+            JsonObject p = patient(call, call.param("id"));
+            String msgType = call.param("msg_type");
+            JsonObject m = new JsonObject();
+            m.addProperty("id", call.store().nextId());
+            m.add("patient_id", p.get("id"));
+            m.addProperty("team_id", call.opt("team_id", "0"));
+            m.add("sender_id", me.get("id"));
+            m.add("sender_name", me.get("name"));
+            m.addProperty("msg_type", msgType);
+            m.addProperty("time", System.currentTimeMillis());
+            m.addProperty("date", now());
+            if ("1".equals(msgType)) {
+                m.addProperty("content", call.param("content"));
+            } else {
+                byte[] file = call.file("file1");
+                if (file == null) throw new ApiError(2, "缺少参数 file1");
+                m.addProperty("content", s.saveFile(file, "2".equals(msgType) ? "jpg" : "amr"));
+            }
+            call.store().table("consultation_messages").add(m);
+            JsonObject data = new JsonObject();
+            data.add("time", m.get("date"));
+            data.add("file_path", m.get("content"));
+            return data;
+        });
     }
 
     /** The operation record named by content_id and type; the caller must be logged in. */
@@ -454,6 +483,24 @@ public class MyPatientApi {
         r.addProperty("create_time", now());
         call.store().table("patient_operations").add(r);
         return r;
+    }
+
+    /** The patient's messages with the doctor (team "0") or a team, oldest first, and the patient. */
+    static JsonObject talk(Call call, String team) throws ApiError {
+        JsonObject me = call.doctor();
+        JsonObject p = patient(call, call.param("id"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : rowsOf(call, "consultation_messages", "patient_id", p.get("id").getAsString())) {
+            if (!m.get("team_id").getAsString().equals(team)) continue;
+            if ("0".equals(team) && m.has("doctor_id") && !m.get("doctor_id").equals(me.get("id"))) continue;
+            JsonObject shown = m.deepCopy();
+            shown.addProperty("is_me", m.get("sender_id").equals(me.get("id")) ? "1" : "0");
+            rows.add(shown);
+        }
+        JsonObject data = call.page(rows);
+        JsonObject user = p.deepCopy();
+        data.add("user", user);
+        return data;
     }
 
     /** The patient with this id; none -> failure shown to the user. */
