@@ -55,6 +55,7 @@ public class ApiServer {
         ReportApi.register(this);
         ContactApi.register(this);
         AskOnlineApi.register(this);
+        MyPatientApi.register(this);
         // end of areas
     }
 
