@@ -22,37 +22,37 @@ public class PatientdisStatusTask extends RequestCallBackAdapter implements List
     public PatientdisStatusTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.get.user.dis.status") ;
+        request.setApiName("api.get.user.dis.status") ;
     }
     
     public PatientdisStatusTask setId(long id) {
-        request.a("id", id) ;
+        request.add("id", id) ;
         return this ;
     }
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseModel(obj) ;
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showStatus((PatientDisStatusModel) data) ;
     }
 
     @Override
-    public void execute() {
-        request.k() ;
+    public void refresh() {
+        request.refresh() ;
     }
     
     @Override
-    public void cancel() {
-        request.f() ;
+    public void loadMore() {
+        request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
-        return request.j() ;
+    public boolean hasMore() {
+        return request.hasMore() ;
         
     }
     

@@ -20,7 +20,7 @@ public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements Li
     public RemindVisitGetTimeTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.get.remind.time") ;
+        request.setApiName("api.get.remind.time") ;
     }
 
     @Override
@@ -36,28 +36,28 @@ public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements Li
     
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseTime(obj) ;
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showTime((String) data) ;
     }
 
     @Override
-    public void execute() {
-        request.k() ;
+    public void refresh() {
+        request.refresh() ;
     }
     
     @Override
-    public void cancel() {
-        request.f() ;
+    public void loadMore() {
+        request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
-        return request.j() ;
+    public boolean hasMore() {
+        return request.hasMore() ;
     }
     
 
