@@ -52,6 +52,7 @@ public class ApiServer {
         UserApi.register(this);
         ContactApi.register(this);
         MyPatientApi.register(this);
+        PatientApi.register(this);
         // end of areas
     }
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * 此类由 ButterKnife 工具自动生成，不要修改
@@ -13,9 +13,9 @@ public class ListItemLockQuestionListAdapter$ViewHolder$$ViewInjector {
     /**
      * The one required key view; a missing id throws IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427568);
+        view = finder.findById(source, 2131427568);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427568' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

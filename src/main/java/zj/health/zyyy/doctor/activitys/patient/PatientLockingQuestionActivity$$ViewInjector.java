@@ -11,27 +11,27 @@ public class PatientLockingQuestionActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientLockingQuestionActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427568);
+    view = finder.findById(source, 2131427568);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427568' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.questionText = (android.widget.TextView) view;
-    view = finder.a(source, 2131427441);
+    view = finder.findById(source, 2131427441);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427441' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.questionList = (android.widget.ListView) view;
-    view = finder.a(source, 2131427715);
+    view = finder.findById(source, 2131427715);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427715' for field 'answer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.answerInput = (android.widget.EditText) view;
-    view = finder.a(source, 2131427714);
+    view = finder.findById(source, 2131427714);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427714' for field 'question' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.questionLayout = (android.widget.LinearLayout) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

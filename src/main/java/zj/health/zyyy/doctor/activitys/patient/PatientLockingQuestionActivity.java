@@ -135,7 +135,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity
 	{
 		// Sends the answer text, chosen question id and sign password; onLockSuccess is the
 		// success callback.
-		new LockingSettingTask(this, this).submitSetting(answerInput.getText().toString(), questionId, signPassword).startRequest();
+		new LockingSettingTask(this, this).submitSetting(answerInput.getText().toString(), questionId, signPassword).refresh();
 	}
 
 	/**

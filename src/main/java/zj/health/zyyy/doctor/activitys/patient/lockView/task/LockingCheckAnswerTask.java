@@ -44,7 +44,7 @@ public class LockingCheckAnswerTask extends RequestCallBackAdapter
     }
 
     public LockingCheckAnswerTask setAnswer(String answer) {
-        request.addParam("answer", answer);
+        request.add("answer", answer);
         return this;
     }
 
@@ -53,19 +53,18 @@ public class LockingCheckAnswerTask extends RequestCallBackAdapter
         return 0;
     }
 
-    @Override
     public int getPageSize() {
         // A page size of -1 with hasMore false marks this as a single, unpaged request.
         return -1;
     }
 
     @Override
-    public void request() {
-        request.start();
+    public void refresh() {
+        request.request();
     }
 
     @Override
-    public void requestNextPage() {
+    public void loadMore() {
     }
 
     @Override

@@ -56,7 +56,7 @@ public class LockingCheckTask extends RequestCallBackAdapter
     }
 
     public LockingCheckTask setSignPsw(String sign_psw) {
-        request.addParam("sign_psw", sign_psw);
+        request.add("sign_psw", sign_psw);
         return this;
     }
 
@@ -65,18 +65,17 @@ public class LockingCheckTask extends RequestCallBackAdapter
         return 0;
     }
 
-    @Override
     public int getPageSize() {
         return -1;
     }
 
     @Override
-    public void request() {
-        request.start();
+    public void refresh() {
+        request.request();
     }
 
     @Override
-    public void requestNextPage() {
+    public void loadMore() {
     }
 
     @Override

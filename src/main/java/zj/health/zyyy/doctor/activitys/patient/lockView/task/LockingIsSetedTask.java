@@ -43,18 +43,17 @@ public class LockingIsSetedTask extends RequestCallBackAdapter
         return 0;
     }
 
-    @Override
     public int getPageSize() {
         return -1;
     }
 
     @Override
-    public void request() {
-        request.start();
+    public void refresh() {
+        request.request();
     }
 
     @Override
-    public void requestNextPage() {
+    public void loadMore() {
     }
 
     @Override

@@ -40,9 +40,9 @@ public class LockingSettingTask extends RequestCallBackAdapter
      * request.
      */
     public LockingSettingTask submitSetting(String answer, int id, String sign_psw) {
-        request.addParam("answer", answer);
-        request.addParam("id", id);
-        request.addParam("sign_psw", sign_psw);
+        request.add("answer", answer);
+        request.add("id", id);
+        request.add("sign_psw", sign_psw);
         return this;
     }
 
@@ -52,18 +52,17 @@ public class LockingSettingTask extends RequestCallBackAdapter
         return R.string.entering;
     }
 
-    @Override
     public int getPageSize() {
         return -1;
     }
 
     @Override
-    public void request() {
-        request.start();
+    public void refresh() {
+        request.request();
     }
 
     @Override
-    public void requestNextPage() {
+    public void loadMore() {
     }
 
     @Override
