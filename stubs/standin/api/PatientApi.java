@@ -1,13 +1,71 @@
 // Part of the stand-in for the hospital's API server, which cannot be had: patient management
-// (the sign password that locks patient data, ...).
+// wards and their inpatients, marked and discharged patients, the doctor's own patients, the sign
+// password that locks patient data, ...).
 package standin.api;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class PatientApi {
 
     public static void register(ApiServer s) {
+        // wards, beds and inpatients (inpatients: status "in" or "out" once discharged)
+        s.on("api.ward.list", call -> {
+            call.doctor();
+            return call.page(call.store().table("wards"));
+        });
+        s.on("api.patient.list", call -> {
+            call.doctor();
+            return call.page(rows(call, "inpatients", "ward_id", call.param("ward_id"), "status", "in"));
+        });
+        s.on("api.leave.patient.list", call -> {
+            call.doctor();
+            return call.page(rows(call, "inpatients", "ysgh", call.param("ysgh"), "status", "out"));
+        });
+        // marked patients: patient_marks (doctor_id, bah)
+        s.on("api.doctor.mark.patient.list", call -> {
+            String me = call.doctor().get("id").getAsString();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject mark : rows(call, "patient_marks", "doctor_id", me)) {
+                list.add(call.store().find("inpatients", "bah", mark.get("bah").getAsString()));
+            }
+            return call.page(list);
+        });
+        s.on("api.patient.delete.leave", call -> {
+            String me = call.doctor().get("id").getAsString();
+            List<JsonObject> marks = rows(call, "patient_marks", "doctor_id", me, "bah", call.param("bah"));
+            if (marks.isEmpty()) {
+                throw new ApiError(1, "该患者未标记");
+            }
+            call.store().table("patient_marks").removeAll(marks);
+            return call.ok();
+        });
+        // the doctor's own patients (shared table patients)
+        s.on("api.doctor.patient.list", call -> {
+            String me = call.doctor().get("id").getAsString();
+            JsonObject page = call.page(rows(call, "patients", "doctor_id", me));
+            for (int i = 1; i <= 3; i++) {
+                page.addProperty("url" + i, "");
+            }
+            return page;
+        });
+        s.on("api.doctor.delete.patient", call -> {
+            String me = call.doctor().get("id").getAsString();
+            List<JsonObject> found = rows(call, "patients", "doctor_id", me, "id", call.param("id"));
+            if (found.isEmpty()) {
+                throw new ApiError(1, "患者不存在");
+            }
+            call.store().table("patients").removeAll(found);
+            return call.ok();
+        });
+        s.on("api.doctor.apply.disease.chronic", call -> {
+            call.doctor().addProperty("chronic_online", "2");
+            return call.ok();
+        });
         // sign password: one row per doctor in sign_passwords (doctor_id, sign_psw, question_id, answer)
         s.on("api.doctor.isSet.signpsw", call -> {
             JsonObject data = questions(call);
@@ -51,6 +109,22 @@ public class PatientApi {
             call.store().table("sign_passwords").remove(row);
             return questions(call);
         });
+    }
+
+    /** Rows of a table whose fields have the given values (field, value, field, value, ...), compared as text. */
+    static List<JsonObject> rows(Call call, String table, String... fieldValues) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject row : call.store().table(table)) {
+            boolean all = true;
+            for (int i = 0; i < fieldValues.length; i += 2) {
+                JsonElement v = row.get(fieldValues[i]);
+                all &= v != null && v.isJsonPrimitive() && v.getAsString().equals(fieldValues[i + 1]);
+            }
+            if (all) {
+                list.add(row);
+            }
+        }
+        return list;
     }
 
     static JsonObject signRow(Call call) throws ApiError {

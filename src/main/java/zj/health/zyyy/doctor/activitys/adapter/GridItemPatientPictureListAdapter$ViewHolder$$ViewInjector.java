@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,16 +13,16 @@ public class GridItemPatientPictureListAdapter$ViewHolder$$ViewInjector
      * Binds the date text and the photo view; both are required, so a layout without either
      * throws.
      */
-    public static void inject(ButterKnife$Finder finder, final GridItemPatientPictureListAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, final GridItemPatientPictureListAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131427567);
+        view = finder.findById(source, 2131427567);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427567' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.date = (TextView)view;
-        view = finder.a(source, 2131427392);
+        view = finder.findById(source, 2131427392);
         // The photo must be a NetworkedCacheableImageView, since the cast below is unchecked until
         // run time.
         if (view == null)

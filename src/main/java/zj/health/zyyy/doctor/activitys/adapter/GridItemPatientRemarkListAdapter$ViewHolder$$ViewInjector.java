@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,10 +13,10 @@ public class GridItemPatientRemarkListAdapter$ViewHolder$$ViewInjector
      * Binds the date text and the photo view; both are required, so a layout without either
      * throws.
      */
-    public static void inject(ButterKnife$Finder finder, final GridItemPatientRemarkListAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, final GridItemPatientRemarkListAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131427567);
+        view = finder.findById(source, 2131427567);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427567' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
@@ -24,7 +24,7 @@ public class GridItemPatientRemarkListAdapter$ViewHolder$$ViewInjector
         target.date = (TextView)view;
         // The photo must be a NetworkedCacheableImageView, since the cast below is unchecked until
         // run time.
-        view = finder.a(source, 2131427392);
+        view = finder.findById(source, 2131427392);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427392' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");

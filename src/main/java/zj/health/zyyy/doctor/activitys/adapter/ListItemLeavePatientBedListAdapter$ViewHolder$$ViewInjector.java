@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * 此类由 ButterKnife 工具自动生成，不要修改
@@ -14,49 +14,49 @@ public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector {
     /**
      * Binds nine required views; any missing id throws IllegalStateException naming that field.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427903);
+        view = finder.findById(source, 2131427903);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427903' for field 'medio' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.medio = (ImageView) view;
-        view = finder.a(source, 2131427825);
+        view = finder.findById(source, 2131427825);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427825' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.admissDate = (TextView) view;
-        view = finder.a(source, 2131427904);
+        view = finder.findById(source, 2131427904);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427904' for field 'remark' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.remark = (ImageView) view;
-        view = finder.a(source, 2131427820);
+        view = finder.findById(source, 2131427820);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427820' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.sexWomen = (ImageView) view;
-        view = finder.a(source, 2131427395);
+        view = finder.findById(source, 2131427395);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427395' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (TextView) view;
-        view = finder.a(source, 2131427819);
+        view = finder.findById(source, 2131427819);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427819' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.sexMan = (ImageView) view;
-        view = finder.a(source, 2131427392);
+        view = finder.findById(source, 2131427392);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427392' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.photo = (ImageView) view;
-        view = finder.a(source, 2131427881);
+        view = finder.findById(source, 2131427881);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427881' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.bedNo = (TextView) view;
-        view = finder.a(source, 2131427824);
+        view = finder.findById(source, 2131427824);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427824' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
         }

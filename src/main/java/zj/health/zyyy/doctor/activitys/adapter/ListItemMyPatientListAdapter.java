@@ -43,7 +43,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemMyPatientListAdapter$ViewHolder(view);
 	}
 

@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemPatientBedListAdapter$ViewHolder$$ViewInjector {
   /**
    * Finds each required view in source by id and stores it in the holder. The first missing view
    * throws IllegalStateException naming its field, and fields after it stay unset.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemPatientBedListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemPatientBedListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427395);
     if (view == null) {

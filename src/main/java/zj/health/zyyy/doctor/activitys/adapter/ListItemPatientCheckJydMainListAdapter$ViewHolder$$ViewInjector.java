@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemPatientCheckJydMainListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the five required result views; the first missing one throws IllegalStateException and
    * later fields stay unset.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemPatientCheckJydMainListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckJydMainListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427851);
     if (view == null) {

@@ -2,13 +2,13 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemPatientFullCheckJcListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the two required text views; a missing one throws IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemPatientFullCheckJcListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemPatientFullCheckJcListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427671);
     if (view == null) {

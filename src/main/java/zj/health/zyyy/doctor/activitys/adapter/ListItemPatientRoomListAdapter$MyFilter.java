@@ -37,7 +37,7 @@ public class ListItemPatientRoomListAdapter$MyFilter extends Filter {
                 for (int i = 0; i < adapter.dataList.size(); i++) {
                     PatientRoomModel tempObj = (PatientRoomModel) adapter.dataList.get(i);
                     String brandName = tempObj.wardName;
-                    String whereName = tempObj.wardCode;
+                    String whereName = String.valueOf(tempObj.wardId);
                     // Name is tested first and code only if the name does not match, so an item is
                     // added at most once. Null fields are skipped.
                     if (brandName != null && brandName.toLowerCase().contains(searchByWhat)) {

@@ -21,7 +21,7 @@ class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
         }
 
         @Override
-        public void bindModel(PatientRoomModel model, int position, FactoryAdapter adapter) {
+        public void bind(PatientRoomModel model, int position, FactoryAdapter adapter) {
             // wardId goes through String.valueOf so it is set as text; for example, 12 shows as
             // "12".
             roomNumber.setText(String.valueOf(model.wardId));

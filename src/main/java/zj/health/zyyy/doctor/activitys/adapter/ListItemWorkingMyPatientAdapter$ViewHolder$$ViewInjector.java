@@ -11,32 +11,32 @@ public class ListItemWorkingMyPatientAdapter$ViewHolder$$ViewInjector {
     View view;
     // Six required views; any id missing from layout 2130903235 throws IllegalStateException while
     // the row is being created.
-    view = finder.a(source, 2131427883);
+    view = finder.findById(source, 2131427883);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427883' for field 'user_mark' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userMark = (TextView) view;
-    view = finder.a(source, 2131427882);
+    view = finder.findById(source, 2131427882);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427882' for field 'zyyy_id' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.zyyyId = (TextView) view;
-    view = finder.a(source, 2131427819);
+    view = finder.findById(source, 2131427819);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427819' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexMan = (ImageView) view;
-    view = finder.a(source, 2131427820);
+    view = finder.findById(source, 2131427820);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427820' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexWomen = (ImageView) view;
-    view = finder.a(source, 2131427881);
+    view = finder.findById(source, 2131427881);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427881' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedNo = (TextView) view;
-    view = finder.a(source, 2131427395);
+    view = finder.findById(source, 2131427395);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427395' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -48,9 +48,9 @@ public class ManagePatient3MainActivity$$ViewInjector {
     target.searchInput = (android.widget.EditText) view;
     // The back view is wired only for clicks and is not stored in a field, so reset has nothing to
     // clear for it.
-    view = finder.findById(source, R.id.header_left_small);
+    view = finder.findById(source, R.id.leftSmall);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.header_left_small + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.leftSmall + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ManagePatient3MainActivity$$ViewInjector$3(target));
   }

@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientRoomListAdapter;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
@@ -43,7 +44,7 @@ public class ManagePatient3MainActivity extends BaseLoadingFragmentActivity impl
         BK.bind(this);
         new HeaderView(this).setTitle(2131296475);
         searchView = new CustomSearchView(this);
-        searchView.setSearchButtonVisible(true).setHint(2131296590).setSearchListener(this);
+        searchView.setSearchButtonGone(false).setHint(2131296590).setSearchListener(this);
         // The search bar stays hidden on the room tab and is shown only by showMarkList.
         searchLayout.setVisibility(View.GONE);
 
@@ -67,7 +68,7 @@ public class ManagePatient3MainActivity extends BaseLoadingFragmentActivity impl
 
     public void setBedAdapter(ListItemPatientBedListAdapter adapter) {
         this.bedAdapter = adapter;
-        searchView.setFilter(bedAdapter.obtainFilter());
+        searchView.setFilter(bedAdapter.getFilter());
     }
 
     public void showRoomList() {
@@ -97,18 +98,18 @@ public class ManagePatient3MainActivity extends BaseLoadingFragmentActivity impl
     }
 
     @Override
-    public void onTextChanged(String newText) {
+    public void onSearch(String newText) {
         if (tabIndex == 1) {
             // roomAdapter must have been set through setRoomAdapter before text changes on this
             // branch.
             roomAdapter.obtainFilter().filter(newText);
         } else {
-            bedAdapter.obtainFilter().filter(newText);
+            bedAdapter.getFilter().filter(newText);
         }
     }
 
     @Override
-    public boolean onSubmit(String query) {
+    public boolean canSearch(String query) {
         // Returning true marks the submit as handled; results come only from live filtering in
         // onTextChanged.
         return true;

@@ -21,9 +21,9 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
     }
     target.outPatientButton = (android.widget.Button) view;
     view.setOnClickListener(new ManagePatientFullCheckActivity$$ViewInjector$1(target));
-    view = finder.findById(source, R.id.header_left_small);
+    view = finder.findById(source, R.id.leftSmall);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.header_left_small + "' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.leftSmall + "' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.backButton = (android.widget.ImageButton) view;
     view.setOnClickListener(new ManagePatientFullCheckActivity$$ViewInjector$2(target));

@@ -58,7 +58,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
         headerView.setTitle(R.string.hospital_manage);
 
         searchView = new CustomSearchView(this);
-        searchView.setSearchButtonVisible(true).setHint(R.string.global_hint_patient_name).setSearchListener(this);
+        searchView.setSearchButtonGone(false).setHint(R.string.global_hint_patient_name).setSearchListener(this);
         // The search bar starts hidden; only the out-of-bed and my-patient tabs show it.
         searchLayout.setVisibility(View.GONE);
 
@@ -179,7 +179,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
 
 
     @Override
-    public void onSearchTextChanged(String key) {
+    public void onSearch(String key) {
         // Any tab other than 2 uses myPatientAdapter, which stays null until a my-patient fragment
         // registers it.
         if (currentTab == 2) {
@@ -190,7 +190,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     }
 
     @Override
-    public boolean onSearchSubmit(String key) {
+    public boolean canSearch(String key) {
         // Returning true consumes the submit; filtering already happens as the text changes.
         return true;
     }

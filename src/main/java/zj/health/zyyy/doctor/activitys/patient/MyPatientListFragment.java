@@ -58,8 +58,8 @@ public class MyPatientListFragment extends PagedItemFragment {
         return listAdapter;
     }
     @Override
-    public void onListItemClicked(ListView listView, View view, int position, long id) {
-        super.onListItemClicked(listView, view, position, id);
+    public void onItemClick(ListView listView, View view, int position, long id) {
+        super.onItemClick(listView, view, position, id);
 
         // The base class decides whether rows react, for example while a page is loading.
         if(isItemClickable()) {
@@ -68,8 +68,8 @@ public class MyPatientListFragment extends PagedItemFragment {
             // intent extras. They must be set before startActivity and stay set until overwritten
             // by the next tap.
             PatientCheckSendActivity.returnTarget=0;
-            PatientCheckSendActivity.patientName = model.patientName;
-            PatientCheckSendActivity.patientId = model.patientId;
+            PatientCheckSendActivity.patientName = model.idCard;
+            PatientCheckSendActivity.patientId = model.zyyyId;
             Intent intent = new Intent(getActivity(), PatientCheckClassListActivity.class);
             startActivity(intent);
         }

@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.content.Intent;
 import android.os.Bundle;
+
+import com.f2prateek.dart.Dart;
 import android.view.View;
 import android.widget.ListView;
 
@@ -36,6 +38,7 @@ public class PatientBedListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Dart.inject(this, getArguments());
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
@@ -58,8 +61,8 @@ public class PatientBedListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClicked(ListView listView, View view, int position, long id) {
-        super.onListItemClicked(listView, view, position, id);
+    public void onItemClick(ListView listView, View view, int position, long id) {
+        super.onItemClick(listView, view, position, id);
 
         if (isItemClickable()) {
             PatientBedModel model = (PatientBedModel) listView.getItemAtPosition(position);

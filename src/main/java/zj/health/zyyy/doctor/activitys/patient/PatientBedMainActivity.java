@@ -34,7 +34,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(roomName);
         searchView = new CustomSearchView(this);
-        searchView.setSearchButtonVisible(true).setHint(R.string.global_hint_patient_name).setSearchListener(this);
+        searchView.setSearchButtonGone(false).setHint(R.string.global_hint_patient_name).setSearchListener(this);
         showBedList();
     }
 
@@ -62,12 +62,12 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
     }
 
     @Override
-    public void onSearchTextChanged(String key) {
+    public void onSearch(String key) {
         patientBedAdapter.getFilter().filter(key);
     }
 
     @Override
-    public boolean onSearchSubmit(String key) {
+    public boolean canSearch(String key) {
         return true;
     }
 }

@@ -118,7 +118,7 @@ public class PatientMarkListFragment extends PagedItemFragment implements Dialog
 		if (which == Dialog.BUTTON_POSITIVE)
 		{
 			// Only the positive button sends the delete; any other button does nothing.
-			new PatientMarkDelTask(getActivity(), this).withCaseNumber(patientNo).startRequest();
+			new PatientMarkDelTask(getActivity(), this).withCaseNumber(patientNo).refresh();
 		}
 	}
 }

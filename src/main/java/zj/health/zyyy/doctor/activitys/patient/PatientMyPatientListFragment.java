@@ -123,7 +123,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 	{
 		if (which == Dialog.BUTTON_POSITIVE)
 		{
-			new MyPatientDeleteTask(getActivity(), this).setId(selectedId).startRequest();
+			new MyPatientDeleteTask(getActivity(), this).setId(selectedId).refresh();
 		}
 	}
 }

@@ -16,8 +16,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 public class PatientMyPatientOpenFragment extends BaseFragment
 {
 	/**
-	 * Set to 0 and not read from the arguments here; only the restore helper can change it, so the
-	 * flag passed to newInstance may have no effect.
+	 * The flag passed to newInstance, read from the arguments in onCreate.
 	 */
 	int flag;
 	/**
@@ -39,6 +38,7 @@ public class PatientMyPatientOpenFragment extends BaseFragment
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		flag = getArguments().getInt("flag");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
@@ -72,7 +72,7 @@ public class PatientMyPatientOpenFragment extends BaseFragment
 			{
 				// The activity is passed as the request listener, so the result goes to the host
 				// activity, not this fragment.
-				new MyPatientOpenTask(getActivity(), getActivity()).startRequest();
+				new MyPatientOpenTask(getActivity(), getActivity()).refresh();
 			}
 		});
 	}

@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.content.Intent;
 import android.os.Bundle;
+
+import com.f2prateek.dart.Dart;
 import android.view.View;
 import android.widget.ListView;
 
@@ -38,6 +40,7 @@ public class PatientOutBedListFragment extends PagedItemFragment
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		Dart.inject(this, getArguments());
 		// The null check skips the restore on a first start; on that path the name comes from
 		// injection instead.
 		if (savedInstanceState != null)

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class PatientRecodeDetailActivity$$ViewInjector
 {
@@ -11,10 +11,10 @@ public class PatientRecodeDetailActivity$$ViewInjector
 	 * Every view is required; the first missing id throws, so a layout lacking any of the three
 	 * ids stops the screen from opening.
 	 */
-	public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientRecodeDetailActivity target, Object source)
+	public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientRecodeDetailActivity target, Object source)
 	{
 		View view;
-		view = finder.a(source, 2131427836);
+		view = finder.findById(source, 2131427836);
 		if (view == null)
 		{
 			// The message names field 'sxgh', while the value goes into doctorView.
@@ -23,7 +23,7 @@ public class PatientRecodeDetailActivity$$ViewInjector
 		{
 			target.doctorView = ((TextView) view);
 		}
-		view = finder.a(source, 2131427837);
+		view = finder.findById(source, 2131427837);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427837' for field 'sxsj' was not found. If this view is optional add '@Optional' annotation.");
@@ -31,7 +31,7 @@ public class PatientRecodeDetailActivity$$ViewInjector
 		{
 			target.timeView = ((TextView) view);
 		}
-		view = finder.a(source, 2131427835);
+		view = finder.findById(source, 2131427835);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427835' for field 'bcjl' was not found. If this view is optional add '@Optional' annotation.");

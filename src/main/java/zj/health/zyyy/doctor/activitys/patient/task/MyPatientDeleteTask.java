@@ -20,7 +20,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements ListP
     public MyPatientDeleteTask(Activity owner, Object listener) {
         super(owner, listener);
         request = new AppHttpPageRequest(owner, this);
-        request.setApiMethod("api.doctor.delete.patient");
+        request.setApiName("api.doctor.delete.patient");
     }
 
     @Override
@@ -29,13 +29,13 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
         onDeleted((String) result);
     }
 
     @Override
     public void refresh() {
-        request.requestFirstPage();
+        request.refresh();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     /**
@@ -61,7 +61,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     public MyPatientDeleteTask setId(long id) {
-        request.addParam("id", id);
+        request.add("id", id);
         return this;
     }
 

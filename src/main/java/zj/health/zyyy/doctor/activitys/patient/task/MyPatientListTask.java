@@ -27,7 +27,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
         super(owner, listener);
 
         request = new AppHttpPageRequest(owner, this);
-        request.setApiMethod("api.doctor.patient.list");
+        request.setApiName("api.doctor.patient.list");
     }
 
     @Override
@@ -36,14 +36,14 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
 
         showList((ArrayList) result);
     }
 
     @Override
     public void refresh() {
-        request.requestFirstPage();
+        request.refresh();
     }
 
     @Override
@@ -53,15 +53,15 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     public void showList(ArrayList items) {
         // A listener of any other type is silently ignored and gets no result.
         if (getListener() instanceof PatientMyPatientListFragment) {
-            ((PatientMyPatientListFragment) getListener()).showList(items);
+            ((PatientMyPatientListFragment) getListener()).onLoadFinish(items);
         } else if (getListener() instanceof MyPatientListFragment) {
-            ((MyPatientListFragment) getListener()).showList(items);
+            ((MyPatientListFragment) getListener()).onLoadFinish(items);
         }
     }
 

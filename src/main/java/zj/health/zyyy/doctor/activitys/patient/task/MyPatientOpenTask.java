@@ -22,7 +22,7 @@ public class MyPatientOpenTask extends RequestCallBackAdapter implements ListPag
     public MyPatientOpenTask(Activity owner, Object listener) {
         super(owner, listener);
         request = new AppHttpPageRequest(owner, this);
-        request.setApiMethod("api.doctor.apply.disease.chronic");
+        request.setApiName("api.doctor.apply.disease.chronic");
     }
 
     @Override
@@ -31,13 +31,13 @@ public class MyPatientOpenTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
         onOpened((String) result);
     }
 
     @Override
     public void refresh() {
-        request.requestFirstPage();
+        request.refresh();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class MyPatientOpenTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     public void onOpened(String id) {

@@ -25,7 +25,7 @@ public class PatientBedTask extends RequestCallBackAdapter implements ListPagerR
     public PatientBedTask(Activity owner, Object listener) {
         super(owner, listener);
         request = new AppHttpPageRequest(owner, this);
-        request.setApiMethod("api.patient.list");
+        request.setApiName("api.patient.list");
     }
 
     @Override
@@ -34,13 +34,13 @@ public class PatientBedTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
         showList((ArrayList) result);
     }
 
     @Override
     public void refresh() {
-        request.requestFirstPage();
+        request.refresh();
     }
 
     @Override
@@ -50,14 +50,14 @@ public class PatientBedTask extends RequestCallBackAdapter implements ListPagerR
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
     /**
      * ward_id is a boxed Long and may be null; it is passed to addParam as it is.
      */
     public PatientBedTask setWardId(Long ward_id) {
-        request.addParam("ward_id", ward_id);
+        request.add("ward_id", ward_id);
         return this;
     }
 
@@ -65,7 +65,7 @@ public class PatientBedTask extends RequestCallBackAdapter implements ListPagerR
      * The listener must be a PatientBedListFragment, or this cast throws ClassCastException.
      */
     public void showList(ArrayList items) {
-        ((PatientBedListFragment) getListener()).showList(items);
+        ((PatientBedListFragment) getListener()).onLoadFinish(items);
     }
 
     public ArrayList parseList(JSONObject root) {

@@ -32,40 +32,46 @@ public class PatientMarkDelTask extends RequestCallBackAdapter implements ListPa
     /**
      * Returns -1 instead of a real size because this request deletes and does not page.
      */
-    @Override
     public int getPageSize() {
         return -1;
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         pageRequest.request();
     }
 
     @Override
+    public void loadMore() {
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+
     public void cancelRequest() {
         pageRequest.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return pageRequest.isRequesting();
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseMessage(result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showResult((String) result);
     }
 
     public void showResult(String result) {
         // The listener must be a PatientMarkListFragment; any other object makes this cast throw.
         PatientMarkListFragment activity = (PatientMarkListFragment) getListener();
-        activity.onDeleteFinish(result);
+        activity.onDeleteSuccess(result);
     }
 
     /**

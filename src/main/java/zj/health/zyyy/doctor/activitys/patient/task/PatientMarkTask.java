@@ -29,27 +29,35 @@ public class PatientMarkTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
+        pageRequest.refresh();
+    }
+
+    @Override
+    public void loadMore() {
         pageRequest.request();
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
     public void cancelRequest() {
         pageRequest.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return pageRequest.isRequesting();
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseMarkList(result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         // Unchecked cast; it holds because parseResponse always returns an ArrayList of
         // PatientBedModel.
         showMarkList((ArrayList<PatientBedModel>) result);

@@ -39,27 +39,35 @@ public class PatientOutBedTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
+        pageRequest.refresh();
+    }
+
+    @Override
+    public void loadMore() {
         pageRequest.request();
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
     public void cancelRequest() {
         pageRequest.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return pageRequest.isRequesting();
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseOutBedList(result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         // Unchecked cast, backed by parseOutBedList always returning a PatientBedModel list.
         showOutBedList((ArrayList<PatientBedModel>) result);
     }

@@ -29,27 +29,35 @@ public class PatientRoomTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
+        pageRequest.refresh();
+    }
+
+    @Override
+    public void loadMore() {
         pageRequest.request();
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
     public void cancelRequest() {
         pageRequest.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return pageRequest.isRequesting();
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseRoomList(result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showRoomList((ArrayList<PatientRoomModel>) result);
     }
 

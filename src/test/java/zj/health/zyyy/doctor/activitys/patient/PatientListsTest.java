@@ -1,0 +1,70 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.api.ApiServer;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
+import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
+
+import static org.junit.Assert.assertEquals;
+import static standin.api.ContactsSession.logIn;
+import static standin.api.ContactsSession.waitFor;
+
+/**
+ * The patient lists from the server: a ward's beds (searched by name), the doctor's own patients.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PatientListsTest {
+    private ApiServer server;
+
+    @Before
+    public void logInSeededDoctor() throws Exception {
+        server = ApiServer.startLocal();
+        logIn(server, RuntimeEnvironment.getApplication(), 1);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static ListView list(android.app.Activity activity) {
+        return (ListView) activity.findViewById(android.R.id.list);
+    }
+
+    /** The list's rows of items, without its header and footer rows. */
+    private static int rows(android.app.Activity activity) {
+        ListView list = list(activity);
+        return list == null ? 0 : ((HeaderFooterListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    @Test
+    public void aWardsBedsAreListedAndSearched() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientBedMainActivity.class)
+                .putExtra("ward", 11L).putExtra("room_name", "心内科一病区");
+        final PatientBedMainActivity activity = Robolectric.buildActivity(PatientBedMainActivity.class, intent).setup().get();
+        waitFor(() -> rows(activity) == 3);
+        ((EditText) activity.findViewById(R.id.input)).setText("吴");
+        waitFor(() -> rows(activity) == 1);
+        assertEquals("吴强", ((PatientBedModel) list(activity).getItemAtPosition(0)).patientName);
+    }
+
+    @Test
+    public void theDoctorsOwnPatientsAreListed() throws Exception {
+        final MyPatientListActivity activity = Robolectric.buildActivity(MyPatientListActivity.class).setup().get();
+        waitFor(() -> rows(activity) > 0);
+        assertEquals("赵刚", ((MyPatientModel) list(activity).getItemAtPosition(0)).name);
+    }
+}
