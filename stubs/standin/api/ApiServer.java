@@ -56,6 +56,7 @@ public class ApiServer {
         ContactApi.register(this);
         AskOnlineApi.register(this);
         MyPatientApi.register(this);
+        PatientApi.register(this);
         // end of areas
     }
 
