@@ -57,6 +57,7 @@ public class ApiServer {
         AskOnlineApi.register(this);
         MyPatientApi.register(this);
         PatientApi.register(this);
+        DiseaseApi.register(this);
         // end of areas
     }
 
