@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.content.Intent;
 import android.os.Bundle;
+
+import com.f2prateek.dart.Dart;
 import android.view.View;
 import android.widget.ListView;
 
@@ -44,18 +46,19 @@ public class EducationNextClassListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Dart.inject(this, getArguments());
         // Saved state overrides the argument values whenever it is present.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
-    public void onDataLoaded(List items) {
+    public void onLoadFinish(List items) {
         ((EducationNextClassListActivity) getActivity()).onListLoaded(items);
-        super.onDataLoaded(items);
+        super.onLoadFinish(items);
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         return new ArrayList();
     }
 

@@ -25,46 +25,45 @@ public class RemindVisitListTask extends RequestCallBackAdapter implements ListP
     public RemindVisitListTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.get.remind.list") ;
+        request.setApiName("api.get.remind.list") ;
     }
     
     public RemindVisitListTask setId(long id) {
-        request.a("id", id) ;
+        request.add("id", id) ;
         return this ;
     }
 
     @Override
-    public int getMessageResId() {
+    public int getLoadingTextId() {
         return 0 ;
     }
-    @Override
     public int getRetryCount() {
         return -1 ;
     }
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseList(obj) ;
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showList((ArrayList) data) ;
     }
 
     @Override
-    public void execute() {
-        request.k() ;
+    public void refresh() {
+        request.refresh() ;
     }
     
     @Override
-    public void cancel() {
-        request.f() ;
+    public void loadMore() {
+        request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
-        return request.j() ;
+    public boolean hasMore() {
+        return request.hasMore() ;
         
     }
     
