@@ -384,6 +384,7 @@ public class MyPatientApi {
             m.addProperty("id", call.store().nextId());
             m.add("patient_id", p.get("id"));
             m.addProperty("team_id", call.opt("team_id", "0"));
+            m.add("doctor_id", me.get("id"));
             m.add("sender_id", me.get("id"));
             m.add("sender_name", me.get("name"));
             m.addProperty("msg_type", msgType);
