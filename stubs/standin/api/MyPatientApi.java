@@ -349,10 +349,14 @@ public class MyPatientApi {
         // inviting a patient: the doctor's code, sent to a phone by SMS
         s.on("api.get.invitation.code", call -> {
             JsonObject me = call.doctor();
-            JsonObject code = call.store().find("invitation_codes", "doctor_id", me.get("id").getAsString());
+            JsonObject code = null;
+            for (JsonObject r : rowsOf(call, "invitation_codes", "doctor_id", me.get("id").getAsString())) {
+                if (!r.has("team_id") || r.get("team_id").getAsLong() == 0) code = r;
+            }
             if (code == null) {
                 code = new JsonObject();
                 code.add("doctor_id", me.get("id"));
+                code.addProperty("team_id", 0);
                 code.addProperty("invitation_code", String.format("YQ%06d", (me.get("id").getAsLong() * 7919 + 100003) % 1000000));
                 call.store().table("invitation_codes").add(code);
             }
