@@ -50,10 +50,14 @@ public class ApiServer {
         this.store = store;
         // areas: each registers its api names here, one line each
         UserApi.register(this);
+        NewsApi.register(this);
         SettingApi.register(this);
+        ReportApi.register(this);
         ContactApi.register(this);
         AskOnlineApi.register(this);
         MyPatientApi.register(this);
+        PatientApi.register(this);
+        DiseaseApi.register(this);
         // end of areas
     }
 

@@ -1,0 +1,151 @@
+// Part of the stand-in for the hospital's API server, which cannot be had: patient management
+// wards and their inpatients, marked and discharged patients, the doctor's own patients, the sign
+// password that locks patient data, ...).
+package standin.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PatientApi {
+
+    public static void register(ApiServer s) {
+        // wards, beds and inpatients (inpatients: status "in" or "out" once discharged)
+        s.on("api.ward.list", call -> {
+            call.doctor();
+            return call.page(call.store().table("wards"));
+        });
+        s.on("api.patient.list", call -> {
+            call.doctor();
+            return call.page(rows(call, "inpatients", "ward_id", call.param("ward_id"), "status", "in"));
+        });
+        s.on("api.leave.patient.list", call -> {
+            call.doctor();
+            return call.page(rows(call, "inpatients", "ysgh", call.param("ysgh"), "status", "out"));
+        });
+        // marked patients: patient_marks (doctor_id, bah)
+        s.on("api.doctor.mark.patient.list", call -> {
+            String me = call.doctor().get("id").getAsString();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject mark : rows(call, "patient_marks", "doctor_id", me)) {
+                list.add(call.store().find("inpatients", "bah", mark.get("bah").getAsString()));
+            }
+            return call.page(list);
+        });
+        s.on("api.patient.delete.leave", call -> {
+            String me = call.doctor().get("id").getAsString();
+            List<JsonObject> marks = rows(call, "patient_marks", "doctor_id", me, "bah", call.param("bah"));
+            if (marks.isEmpty()) {
+                throw new ApiError(1, "该患者未标记");
+            }
+            call.store().table("patient_marks").removeAll(marks);
+            return call.ok();
+        });
+        // the doctor's own patients (shared table patients)
+        s.on("api.doctor.patient.list", call -> {
+            String me = call.doctor().get("id").getAsString();
+            JsonObject page = call.page(rows(call, "patients", "doctor_id", me));
+            for (int i = 1; i <= 3; i++) {
+                page.addProperty("url" + i, "");
+            }
+            return page;
+        });
+        s.on("api.doctor.delete.patient", call -> {
+            String me = call.doctor().get("id").getAsString();
+            List<JsonObject> found = rows(call, "patients", "doctor_id", me, "id", call.param("id"));
+            if (found.isEmpty()) {
+                throw new ApiError(1, "患者不存在");
+            }
+            call.store().table("patients").removeAll(found);
+            return call.ok();
+        });
+        s.on("api.doctor.apply.disease.chronic", call -> {
+            call.doctor().addProperty("chronic_online", "2");
+            return call.ok();
+        });
+        // sign password: one row per doctor in sign_passwords (doctor_id, sign_psw, question_id, answer)
+        s.on("api.doctor.isSet.signpsw", call -> {
+            JsonObject data = questions(call);
+            data.addProperty("set_sign_psw", signRow(call) == null ? "0" : "1");
+            return data;
+        });
+        s.on("api.doctor.set.signpsw", call -> {
+            JsonObject me = call.doctor();
+            String psw = call.param("sign_psw");
+            String answer = call.param("answer");
+            if (call.store().find("lock_questions", "id", call.param("id")) == null) {
+                throw new ApiError(2, "密保问题不存在");
+            }
+            call.store().table("sign_passwords").remove(signRow(call));
+            JsonObject row = new JsonObject();
+            row.add("doctor_id", me.get("id"));
+            row.addProperty("sign_psw", psw);
+            row.addProperty("question_id", call.param("id"));
+            row.addProperty("answer", answer);
+            call.store().table("sign_passwords").add(row);
+            return call.ok();
+        });
+        s.on("api.doctor.check.signpsw", call -> {
+            String psw = call.param("sign_psw");
+            if (!psw.equals(setRow(call).get("sign_psw").getAsString())) {
+                throw new ApiError(2, "签名密码错误");
+            }
+            return call.ok();
+        });
+        s.on("api.doctor.forget.signpsw", call -> {
+            JsonObject q = call.store().find("lock_questions", "id", setRow(call).get("question_id").getAsString());
+            return q.deepCopy();
+        });
+        // a right answer clears the sign password, so that a new one is set
+        s.on("api.doctor.check.answer", call -> {
+            String answer = call.param("answer");
+            JsonObject row = setRow(call);
+            if (!answer.equals(row.get("answer").getAsString())) {
+                throw new ApiError(1, "密保答案错误");
+            }
+            call.store().table("sign_passwords").remove(row);
+            return questions(call);
+        });
+    }
+
+    /** Rows of a table whose fields have the given values (field, value, field, value, ...), compared as text. */
+    static List<JsonObject> rows(Call call, String table, String... fieldValues) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject row : call.store().table(table)) {
+            boolean all = true;
+            for (int i = 0; i < fieldValues.length; i += 2) {
+                JsonElement v = row.get(fieldValues[i]);
+                all &= v != null && v.isJsonPrimitive() && v.getAsString().equals(fieldValues[i + 1]);
+            }
+            if (all) {
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    static JsonObject signRow(Call call) throws ApiError {
+        return call.store().find("sign_passwords", "doctor_id", call.doctor().get("id").getAsString());
+    }
+
+    static JsonObject setRow(Call call) throws ApiError {
+        JsonObject row = signRow(call);
+        if (row == null) {
+            throw new ApiError(1, "未设置签名密码");
+        }
+        return row;
+    }
+
+    static JsonObject questions(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject q : call.store().table("lock_questions")) {
+            list.add(q);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
+}
