@@ -23,6 +23,9 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
  */
 public class MyPatientMessagingTalkActivity extends BaseLoadingActivity {
 
+	/** Set by the message list when it opens the patient's locking screen from this talk. */
+	public static boolean openedPatientLocking;
+
 	long id;
 	long teamId;
 	String type;
