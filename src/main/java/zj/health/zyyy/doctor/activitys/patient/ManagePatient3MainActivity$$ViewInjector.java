@@ -9,11 +9,11 @@ import zj.health.zyyy.doctor.R;
 public class ManagePatient3MainActivity$$ViewInjector {
   public static void inject(final ButterKnife.Finder finder, final ManagePatient3MainActivity target, Object source) {
     View view;
-    view = finder.findById(source, R.id.search);
+    view = finder.findById(source, R.id.search_layout);
     // Every view here is required, so a layout missing any of these ids fails immediately with
     // IllegalStateException.
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.search + "' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.search_layout + "' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchLayout = (android.widget.LinearLayout) view;
     view = finder.findById(source, R.id.out_patient);
