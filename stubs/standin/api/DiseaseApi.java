@@ -423,7 +423,7 @@ public final class DiseaseApi {
 
     private static JsonObject patientRow(Call call, long team, JsonObject p) {
         JsonObject row = new JsonObject();
-        for (String key : new String[] { "id", "zyyy_id", "name", "phone", "sex", "id_card", "age", "bah", "treate_card" }) {
+        for (String key : new String[] { "id", "zyyy_id", "name", "phone", "sex", "id_card", "age", "bah", "treate_card", "user_mark" }) {
             if (p.has(key)) {
                 row.add(key, p.get(key));
             }

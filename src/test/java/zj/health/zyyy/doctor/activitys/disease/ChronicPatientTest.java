@@ -34,7 +34,7 @@ import static standin.api.ContactsSession.waitFor;
 
 /**
  * Chronic-disease management of the seeded doctor 张明: applying for it, a patient's diseases and
- * the invitation codes for patients.
+ * the invitation codes for patients, one sent by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChronicPatientTest {
@@ -101,7 +101,13 @@ public class ChronicPatientTest {
         assertEquals(code, ((TextView) page.findViewById(R.id.tv_prompt)).getText().toString());
         assertEquals("心内科慢病团队", ((TextView) page.findViewById(R.id.tv_patient_code)).getText().toString());
         assertNotNull(((ImageView) page.findViewById(R.id.iv_qr_code)).getDrawable());
-        assertFalse(page.findViewById(R.id.btn_send).isEnabled());
         assertTrue(code.startsWith("TD"));
+
+        // the team's code sent to a patient's phone
+        assertFalse(page.findViewById(R.id.btn_send).isEnabled());
+        ((TextView) page.findViewById(R.id.et_code)).setText("13900000105");
+        page.findViewById(R.id.btn_send).performClick();
+        waitFor(add::isFinishing);
+        assertEquals(code, ServerData.find(server, "invitation_sms", "phone", "13900000105").get("invitation_code").getAsString());
     }
 }
