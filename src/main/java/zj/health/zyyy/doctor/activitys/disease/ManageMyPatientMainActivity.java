@@ -97,7 +97,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 
         new ManageMyPatientListTask(this, this).refresh();
 
-        // Runs after loadData is started, so this default only holds until showGroups overwrites
+        // Runs after the group request is started, so this default only holds until showGroups overwrites
         // doctorName with the first group's name.
         doctorName = getString(R.string.ziliao_my_patient);//默认是显示我的患者
     }
@@ -162,7 +162,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 
     /**
      * Called with the list adapter once the patient list is built; until then adapter is null and
-     * onQueryTextChange would throw.
+     * onSearch would throw.
      */
     public void bindSearchView(ListItemMyPatientListAdapter adapter) {
         this.adapter = adapter;

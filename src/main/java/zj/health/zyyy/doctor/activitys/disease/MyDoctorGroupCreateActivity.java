@@ -56,7 +56,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 	private ListItemMyDoctorGroupContactCheckAdapter adapter;
 
 	/**
-	 * BI.restoreInstanceState runs before BK.bind, so it may only touch plain fields such as
+	 * InstanceStateHelper.restoreInstanceState runs before BK.bind, so it may only touch plain fields such as
 	 * selectFlag, never views.
 	 */
 	@Override

@@ -25,7 +25,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter
     }
 
     /**
-     * Call this before loadData so that both parameters go out with the request; it returns this
+     * Call this before refresh so that both parameters go out with the request; it returns this
      * so calls can be chained.
      */
     public AddPatientCodeSendTask setParams(String code, String phone) {
@@ -40,7 +40,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter
     }
 
     /**
-     * This runs the request again rather than stopping it, so calling it triggers another send.
+     * Sends the request again.
      */
     @Override
     public void loadMore() {

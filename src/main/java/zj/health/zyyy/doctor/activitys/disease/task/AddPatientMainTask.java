@@ -31,8 +31,7 @@ public class AddPatientMainTask extends RequestCallBackAdapter
     }
 
     /**
-     * Uses execute, not executePage, so no page parameter is sent, even though hasMore still
-     * reports paging.
+     * Asks for the first page; the server answers all codes at once.
      */
     @Override
     public void refresh() {
@@ -40,7 +39,7 @@ public class AddPatientMainTask extends RequestCallBackAdapter
     }
 
     /**
-     * This runs the request again instead of cancelling it.
+     * Asks for the next page.
      */
     @Override
     public void loadMore() {

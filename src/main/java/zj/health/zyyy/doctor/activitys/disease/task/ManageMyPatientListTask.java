@@ -30,7 +30,7 @@ public class ManageMyPatientListTask extends RequestCallBackAdapter
     }
 
     /**
-     * executePage fetches the next page, and hasMore reports whether another page is left.
+     * Asks for the first page; hasMore reports whether another page is left.
      */
     @Override
     public void refresh() {
@@ -38,7 +38,7 @@ public class ManageMyPatientListTask extends RequestCallBackAdapter
     }
 
     /**
-     * This runs the request again instead of cancelling it.
+     * Asks for the next page.
      */
     @Override
     public void loadMore() {

@@ -38,7 +38,7 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements L
     }
 
     /**
-     * users is sent as the "list" JSON array, so set it before loadData.
+     * users is sent as the "list" JSON array, so set it before refresh.
      */
     public MyDoctorGroupCreateTask setParams(JSONArray users, String teamName) {
         request.add("list", users);

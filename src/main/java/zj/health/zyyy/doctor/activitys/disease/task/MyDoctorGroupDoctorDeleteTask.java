@@ -49,7 +49,7 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter implem
     }
 
     /**
-     * This runs the request again instead of cancelling it.
+     * Sends the request again.
      */
     @Override
     public void loadMore() {

@@ -44,7 +44,7 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter implemen
     }
 
     /**
-     * This runs the request again instead of cancelling it.
+     * Sends the request again.
      */
     @Override
     public void loadMore() {

@@ -44,7 +44,7 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * This runs the request again instead of cancelling it.
+     * Sends the request again.
      */
     @Override
     public void loadMore() {

@@ -46,7 +46,7 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * This runs the request again instead of cancelling it.
+     * Asks for the next page.
      */
     @Override
     public void loadMore() {

@@ -33,7 +33,7 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter implements Lis
     }
 
     /**
-     * This runs the request again instead of cancelling it.
+     * Asks for the next page.
      */
     @Override
     public void loadMore() {

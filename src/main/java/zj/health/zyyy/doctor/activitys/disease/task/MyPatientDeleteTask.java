@@ -32,7 +32,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     /**
-     * Uses executePage, so a page parameter goes with this single delete.
+     * Sent as a page request, so a page parameter goes with this single delete.
      */
     @Override
     public void refresh() {

@@ -30,7 +30,7 @@ public class MyPatientDiseaseGetTask  extends  RequestCallBackAdapter implements
 	}
 	
 	/**
-	 * Returns this so the call can be chained before refreshPage(); the id is added to the request
+	 * Returns this so the call can be chained before refresh(); the id is added to the request
 	 * once per call.
 	 */
 	public MyPatientDiseaseGetTask setId(long id) {
@@ -43,7 +43,7 @@ public class MyPatientDiseaseGetTask  extends  RequestCallBackAdapter implements
 	}
 	
 	public int getPageSize() {
-		// A page size of -1 together with hasMoreData() returning false means the list is fetched
+		// A page size of -1 together with hasMore() returning false means the list is fetched
 		// whole, with no paging.
 		return -1;
 	}
@@ -70,7 +70,7 @@ public class MyPatientDiseaseGetTask  extends  RequestCallBackAdapter implements
 
 	@Override
 	public void onResult(Object items) {
-		// The cast holds because parseResponse always returns the list built by parseList.
+		// The cast holds because parse always returns the list built by parseList.
 		showList((ArrayList<ListItemMyDisease>) items);
 	}	
 	

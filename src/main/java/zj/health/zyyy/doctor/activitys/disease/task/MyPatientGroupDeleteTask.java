@@ -45,7 +45,7 @@ public class MyPatientGroupDeleteTask  extends  RequestCallBackAdapter
 
 	@Override
 	public void loadMore() {
-		// The request is sent from onPrepare, while refreshPage calls refresh on it.
+		// Asks for the next page of the request, which refresh starts over.
 		request.request();
 	}
 

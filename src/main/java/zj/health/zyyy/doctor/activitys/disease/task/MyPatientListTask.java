@@ -57,7 +57,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
 
 	@Override
 	public void onResult(Object result) {
-		// The cast holds because parseResponse always returns the list built by parseList.
+		// The cast holds because parse always returns the list built by parseList.
 		showList((ArrayList<MyPatientModel>) result);
 	}	
 	/**
