@@ -59,7 +59,10 @@ public class SyncServiceTest {
 
     private void sync() throws Exception {
         SyncService.startNewsSync(app);
-        Intent intent = shadowOf(app).getNextStartedService();
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedService();
+        } while (!SyncService.class.getName().equals(intent.getComponent().getClassName()));
         Robolectric.buildService(SyncService.class, intent).create().startCommand(0, 1);
         final int before = changes;
         waitFor(() -> changes > before);

@@ -66,7 +66,7 @@ abstract class SyncRequest {
 					error = answer.optString("msg");
 				} catch (IOException e) {
 					error = "网络连接失败，请检查网络";
-				} catch (JSONException e) {
+				} catch (JSONException | RuntimeException e) {
 					error = "数据解析错误";
 				}
 				final String message = error;

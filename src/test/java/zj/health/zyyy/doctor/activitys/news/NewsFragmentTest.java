@@ -52,8 +52,10 @@ public class NewsFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         host.getSupportFragmentManager().executePendingTransactions();
         // the tab started the background sync when it showed
-        Intent sync = shadowOf(host).getNextStartedService();
-        assertEquals(SyncService.class.getName(), sync.getComponent().getClassName());
+        Intent sync;
+        do {
+            sync = shadowOf(host).getNextStartedService();
+        } while (!SyncService.class.getName().equals(sync.getComponent().getClassName()));
         Robolectric.buildService(SyncService.class, sync).create().startCommand(0, 1);
 
         final ListView list = (ListView) host.findViewById(R.id.list_view);
