@@ -23,6 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static standin.api.ContactsSession.logIn;
 import static standin.api.ContactsSession.waitFor;
 import static standin.api.NewsSession.find;
+import static standin.api.NewsSession.table;
 
 /**
  * A patient's application passed, and a team invitation accepted with the inviter told by push.
@@ -64,6 +65,12 @@ public class NewsRequestsTest {
 
     @Test
     public void teamInvitationAccepted() throws Exception {
+        // the inviter is logged in on a device
+        JsonObject session = new JsonObject();
+        session.addProperty("session_id", "s-2");
+        session.addProperty("doctor_id", 2);
+        session.addProperty("driver_id", "device-2");
+        table(server, "sessions").add(session);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsMyPatientAddGroupDetailActivity.class)
                 .putExtra("content", "李华邀请您加入高血压管理团队").putExtra("team_id", 6001L).putExtra("id", 9009L).putExtra("is_accept", "0");
         NewsMyPatientAddGroupDetailActivity detail =
@@ -72,6 +79,6 @@ public class NewsRequestsTest {
         waitFor(() -> "1".equals(isAccept(9009)));
         JsonObject invite = find(server, "team_invites", 8101);
         assertEquals("1", invite.get("is_accept").getAsString());
-        assertEquals("[2:17]", pushedTo.toString());
+        assertEquals("[device-2:17]", pushedTo.toString());
     }
 }
