@@ -59,7 +59,8 @@ public class NewsFragmentTest {
         Robolectric.buildService(SyncService.class, sync).create().startCommand(0, 1);
 
         final ListView list = (ListView) host.findViewById(R.id.list_view);
-        waitFor(() -> list.getAdapter().getCount() == 8);
+        waitFor(() -> list.getAdapter().getCount() == 8
+                && ((ListItemTotleNewsModel) list.getAdapter().getItem(0)).id == 9001);
         ListItemTotleNewsModel chat = (ListItemTotleNewsModel) list.getAdapter().getItem(0);
         assertEquals("李华", chat.title);
         assertEquals(1, chat.unreadCount);
