@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,21 +12,21 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * it.
  */
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder target, Object source) {
     View view;
     // A missing view throws IllegalStateException, so every id here must exist in the answer image
     // layout.
-    view = finder.a(source, 2131427361);
+    view = finder.findById(source, 2131427361);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427364);
+    view = finder.findById(source, 2131427364);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427364' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.image = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427363);
+    view = finder.findById(source, 2131427363);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

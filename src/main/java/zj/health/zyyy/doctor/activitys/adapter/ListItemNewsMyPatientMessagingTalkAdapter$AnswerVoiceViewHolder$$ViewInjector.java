@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,37 +13,37 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * is absent.
  */
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427363);
+    view = finder.findById(source, 2131427363);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427361);
+    view = finder.findById(source, 2131427361);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (NetworkedCacheableImageView) view;
     // The progress, voice and voice time ids differ from the ask voice layout's, so the two
     // layouts are not interchangeable.
-    view = finder.a(source, 2131427896);
+    view = finder.findById(source, 2131427896);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427896' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
-    view = finder.a(source, 2131427898);
+    view = finder.findById(source, 2131427898);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427898' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voice = view;
     // The root view is the one the media base class is given through getRootView.
-    view = finder.a(source, 2131427365);
+    view = finder.findById(source, 2131427365);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.root = view;
-    view = finder.a(source, 2131427897);
+    view = finder.findById(source, 2131427897);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427897' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }

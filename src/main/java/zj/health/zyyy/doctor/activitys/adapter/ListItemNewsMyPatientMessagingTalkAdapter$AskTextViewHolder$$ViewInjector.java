@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -11,25 +11,25 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * Fills the ask text holder's views by id, failing fast on a missing view.
  */
 public class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427356);
+    view = finder.findById(source, 2131427356);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427356' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
     // The icon id matches the patient icon case in the adapter's onClick.
-    view = finder.a(source, 2131427354);
+    view = finder.findById(source, 2131427354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427357);
+    view = finder.findById(source, 2131427357);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427357' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427360);
+    view = finder.findById(source, 2131427360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427360' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,21 +3,21 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the text and time views of an answer text row.
  */
 public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, ListItemOnlineTalkAdapter$AnswerTextViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AnswerTextViewHolder holder, Object source)
     {
         // Each lookup throws when the view is missing, so the layout must hold both ids.
-        View view = finder.a(source, 2131427362);
+        View view = finder.findById(source, 2131427362);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427362' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         holder.text = ((TextView)view);
-        view = finder.a(source, 2131427363);
+        view = finder.findById(source, 2131427363);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427363' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         holder.time = ((TextView)view);

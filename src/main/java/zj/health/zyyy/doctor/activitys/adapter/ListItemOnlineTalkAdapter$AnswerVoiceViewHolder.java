@@ -32,7 +32,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
     }
 
     @Override
-    protected View getVoiceView()
+    protected View getAnimationView()
     {
         return this.voice;
     }
@@ -51,6 +51,12 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
     }
 
     @Override
+    protected int getIdleTag()
+    {
+        // Answer rows idle under tag 0, as the other answer voice rows do.
+        return 0;
+    }
+
     protected int getPlayingRes()
     {
         // Returns 0, the same as the adapter's getPlayingRes.
@@ -64,7 +70,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
     }
 
     @Override
-    protected View getRoot()
+    protected View getRootView()
     {
         return this.root;
     }

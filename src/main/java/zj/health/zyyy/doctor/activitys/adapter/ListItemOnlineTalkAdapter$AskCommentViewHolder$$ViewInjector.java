@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the comment text and rating bar of a comment row.
  */
 public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, ListItemOnlineTalkAdapter$AskCommentViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskCommentViewHolder holder, Object source)
     {
         // This id is the same one the ask text row uses for its text.
-        View view = finder.a(source, 2131427356);
+        View view = finder.findById(source, 2131427356);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427356' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         holder.text = ((TextView)view);
-        view = finder.a(source, 2131427899);
+        view = finder.findById(source, 2131427899);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427899' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         holder.bar = ((RatingBar)view);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,14 +12,14 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, ListItemOnlineTalkAdapter$AskImageViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskImageViewHolder holder, Object source)
     {
-        View view = finder.a(source, 2131427357);
+        View view = finder.findById(source, 2131427357);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427357' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         holder.time = ((TextView)view);
         // The view must be a NetworkedCacheableImageView, or the cast fails.
-        view = finder.a(source, 2131427358);
+        view = finder.findById(source, 2131427358);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427358' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         holder.image = ((NetworkedCacheableImageView)view);

@@ -4,25 +4,25 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds text, frame and time of a JCD row.
  */
 public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, ListItemOnlineTalkAdapter$AskJCDViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskJCDViewHolder holder, Object source)
     {
         // Uses the same ids as the HYD row.
-        View view = finder.a(source, 2131427568);
+        View view = finder.findById(source, 2131427568);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427568' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         holder.text = ((TextView)view);
-        view = finder.a(source, 2131427359);
+        view = finder.findById(source, 2131427359);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427359' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
         holder.onlineAskFrame = ((LinearLayout)view);
-        view = finder.a(source, 2131427357);
+        view = finder.findById(source, 2131427357);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427357' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         holder.time = ((TextView)view);
