@@ -52,7 +52,12 @@ public class ApiServer {
         UserApi.register(this);
         NewsApi.register(this);
         SettingApi.register(this);
+        ReportApi.register(this);
         ContactApi.register(this);
+        AskOnlineApi.register(this);
+        MyPatientApi.register(this);
+        PatientApi.register(this);
+        DiseaseApi.register(this);
         // end of areas
     }
 

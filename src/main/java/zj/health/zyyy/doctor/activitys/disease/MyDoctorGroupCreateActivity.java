@@ -27,6 +27,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.widget.LetterListView;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
@@ -55,7 +56,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 	private ListItemMyDoctorGroupContactCheckAdapter adapter;
 
 	/**
-	 * BI.restoreInstanceState runs before BK.bind, so it may only touch plain fields such as
+	 * InstanceStateHelper.restoreInstanceState runs before BK.bind, so it may only touch plain fields such as
 	 * selectFlag, never views.
 	 */
 	@Override
@@ -67,7 +68,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 		// The view fields are first used after this call; moving any view access above it gives a
 		// NullPointerException.
 		BK.bind(this);
-		searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+		searchView = new CustomSearchView(this).setSearchButtonGone(false);
 		// Starts at zero selected, matching the disabled state set on the next line.
 		submitButton.setText(getString(R.string.doctor_group_create_text_tip,
 				0));
@@ -75,6 +76,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 		ViewUtils.setGone(nameEditText, false);
 		nameEditText.setHint(R.string.doctor_group_create_name_tip);
 		listView.setOnItemClickListener(this);
+		((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
 		listView.setEmptyView(emptyView);
 		selectButton.setOnClickListener(this);
 		// Stays disabled until showUsers builds the adapter, because onClick calls the adapter
@@ -83,7 +85,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 		progressBar.setVisibility(View.GONE);
 		// Results arrive through showUsers; submit also dereferences the adapter, but the submit
 		// button stays disabled until something is ticked.
-		new MyDoctorGroupCreateUserListTask(this, this).loadData();
+		new MyDoctorGroupCreateUserListTask(this, this).refresh();
 	}
 
 	@Override
@@ -105,7 +107,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 		}
 		new MyDoctorGroupCreateTask(this, this).setParams(
 				adapter.getSelectedArray(), nameEditText.getText().toString())
-				.loadData();
+				.refresh();
 	}
 
 	@Override
@@ -151,7 +153,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements
 	}
 
 	@Override
-	public boolean onSearchTextChanged(String text) {
+	public boolean canSearch(String text) {
 		return true;
 	}
 

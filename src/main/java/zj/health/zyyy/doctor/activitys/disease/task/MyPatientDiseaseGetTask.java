@@ -30,7 +30,7 @@ public class MyPatientDiseaseGetTask  extends  RequestCallBackAdapter implements
 	}
 	
 	/**
-	 * Returns this so the call can be chained before refreshPage(); the id is added to the request
+	 * Returns this so the call can be chained before refresh(); the id is added to the request
 	 * once per call.
 	 */
 	public MyPatientDiseaseGetTask setId(long id) {
@@ -38,41 +38,39 @@ public class MyPatientDiseaseGetTask  extends  RequestCallBackAdapter implements
 		return this;
 	}
 	
-	@Override
 	public int getStartPage() {
 		return 0;
 	}
 	
-	@Override
 	public int getPageSize() {
-		// A page size of -1 together with hasMoreData() returning false means the list is fetched
+		// A page size of -1 together with hasMore() returning false means the list is fetched
 		// whole, with no paging.
 		return -1;
 	}
 
 	@Override
-	public void refreshPage() {
-		request.send();
+	public void refresh() {
+		request.execute();
 	}
 
 	@Override
-	public void onPrepare() {
+	public void loadMore() {
 		
 	}
 
 	@Override
-	public boolean hasMoreData() {
+	public boolean hasMore() {
 		return false;
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseList(json);
 	}
 
 	@Override
 	public void onResult(Object items) {
-		// The cast holds because parseResponse always returns the list built by parseList.
+		// The cast holds because parse always returns the list built by parseList.
 		showList((ArrayList<ListItemMyDisease>) items);
 	}	
 	

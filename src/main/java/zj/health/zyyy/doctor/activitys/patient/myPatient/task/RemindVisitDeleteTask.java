@@ -20,38 +20,38 @@ public class RemindVisitDeleteTask extends RequestCallBackAdapter implements Lis
     public RemindVisitDeleteTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.delete.remind") ;
+        request.setApiName("api.delete.remind") ;
     }
     
     public RemindVisitDeleteTask setTimepushId(long id) {
-        request.a("timepush_id", id) ;
+        request.add("timepush_id", id) ;
         return this ;
     }
 
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseString(obj) ;
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showDeleteResult((String) data) ;
     }
 
     @Override
-    public void execute() {
-        request.k() ;
+    public void refresh() {
+        request.refresh() ;
     }
     
     @Override
-    public void cancel() {
-        request.f() ;
+    public void loadMore() {
+        request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
-        return request.j() ;
+    public boolean hasMore() {
+        return request.hasMore() ;
         
     }
     

@@ -20,44 +20,43 @@ public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements Li
     public RemindVisitGetTimeTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.get.remind.time") ;
+        request.setApiName("api.get.remind.time") ;
     }
 
     @Override
-    public int getMessageResId() {
+    public int getLoadingTextId() {
         // Returns 0 as the message resource id, unlike the send tasks, which name a string
         // resource.
         return 0 ;
     }
-    @Override
     public int getRetryCount() {
         return -1 ;
     }
     
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseTime(obj) ;
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showTime((String) data) ;
     }
 
     @Override
-    public void execute() {
-        request.k() ;
+    public void refresh() {
+        request.refresh() ;
     }
     
     @Override
-    public void cancel() {
-        request.f() ;
+    public void loadMore() {
+        request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
-        return request.j() ;
+    public boolean hasMore() {
+        return request.hasMore() ;
     }
     
 

@@ -22,13 +22,13 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
     public RemindVisitSendTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpFileRequest(context, this);
-        request.b("api.send.remind.visit.new") ;
+        request.setApiName("api.send.remind.visit.new") ;
     }
     
     public RemindVisitSendTask setSendParams(long id,String content,JSONArray array){
-        request.a("id", id);
-        request.a("content", content);
-        request.a("list", array);
+        request.add("id", id);
+        request.add("content", content);
+        request.add("list", array);
         return this;
     }
     
@@ -36,45 +36,43 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
      * Same as setSendParams, but also sends team_id; send only one of the two per task.
      */
     public RemindVisitSendTask setSendParamsWithTeam(long id,long team_id,String content,JSONArray array){
-    	request.a("id", id);
-    	request.a("team_id", team_id);
-        request.a("content", content);
-        request.a("list", array);
+    	request.add("id", id);
+    	request.add("team_id", team_id);
+        request.add("content", content);
+        request.add("list", array);
         return this;
     }
 
     @Override
-    public int getMessageResId() {
+    public int getLoadingTextId() {
         return R.string.tip_remind_visit_sending ;
     }
-    @Override
     public int getRetryCount() {
         return -1 ;
     }
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseString(obj) ;
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showSendResult((String) data) ;
     }
 
     @Override
-    public void execute() {
-        // For this request type f() starts the send; cancel() and isRunning() do nothing.
-        request.f() ;
+    public void refresh() {
+        request.execute() ;
     }
     
     @Override
-    public void cancel() {
+    public void loadMore() {
         
     }
     
     @Override
-    public boolean isRunning() {
+    public boolean hasMore() {
         return false ;
         
     }
