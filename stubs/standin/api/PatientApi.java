@@ -1,6 +1,6 @@
 // Part of the stand-in for the hospital's API server, which cannot be had: patient management
-// wards and their inpatients, marked and discharged patients, the doctor's own patients, the sign
-// password that locks patient data, ...).
+// wards and their inpatients, marked and discharged patients, the doctor's own patients, an
+// inpatient's files, medical records and reports, the sign password that locks patient data, ...).
 package standin.api;
 
 import com.google.gson.JsonArray;
@@ -66,6 +66,74 @@ public class PatientApi {
             call.doctor().addProperty("chronic_online", "2");
             return call.ok();
         });
+        // an inpatient's files by case number: type 0 photo, 1 voice, 2 handwriting; follow-ups beside them
+        s.on("api.patient.file.list", call -> {
+            call.doctor();
+            String bah = call.param("bah");
+            JsonObject data = new JsonObject();
+            data.add("listPic", newestFirst(rows(call, "patient_files", "bah", bah, "type", "0")));
+            data.add("listLan", newestFirst(rows(call, "patient_files", "bah", bah, "type", "1")));
+            data.add("listMark", newestFirst(rows(call, "patient_files", "bah", bah, "type", "2")));
+            data.add("listFollow", newestFirst(rows(call, "patient_follows", "bah", bah)));
+            return data;
+        });
+        s.on("api.patient.add.file", call -> {
+            call.doctor();
+            String type = call.param("type");
+            byte[] bytes = call.file("file1");
+            if (bytes == null) {
+                throw new ApiError(2, "缺少文件");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", call.store().nextId());
+            row.addProperty("bah", call.param("bah"));
+            row.addProperty("type", type);
+            row.addProperty("path", s.saveFile(bytes, "1".equals(type) ? "amr" : "jpg"));
+            row.addProperty("size", call.opt("size", ""));
+            row.addProperty("create_time", now());
+            call.store().table("patient_files").add(row);
+            JsonObject data = new JsonObject();
+            data.add("file", row);
+            return data;
+        });
+        s.on("api.patient.delete.file", call -> {
+            call.doctor();
+            List<JsonObject> found = rows(call, "patient_files", "id", call.param("id"));
+            if (found.isEmpty()) {
+                throw new ApiError(1, "文件不存在");
+            }
+            call.store().table("patient_files").removeAll(found);
+            return call.ok();
+        });
+        // medical records (病程记录) and reports of an inpatient
+        s.on("api.bcjl.list.2013", call -> {
+            call.doctor();
+            return call.page(rows(call, "medical_records", "bah", call.param("bah")));
+        });
+        s.on("api.bcjl.2013", call -> {
+            call.doctor();
+            List<JsonObject> found = rows(call, "medical_records", "bah", call.param("bah"), "id", call.param("auto_id"));
+            if (found.isEmpty()) {
+                throw new ApiError(1, "记录不存在");
+            }
+            JsonObject data = new JsonObject();
+            data.add("obj", found.get(0));
+            return data;
+        });
+        s.on("api.get.examination.report", call -> {
+            call.doctor();
+            return call.page(rows(call, "exam_reports", "patient_no", call.param("patient_no")));
+        });
+        s.on("api.get.assay.report", call -> {
+            call.doctor();
+            return call.page(rows(call, "assay_reports", "patient_no", call.param("patient_no")));
+        });
+        s.on("api.get.assay.report.detail", call -> {
+            call.doctor();
+            JsonObject data = new JsonObject();
+            data.add("list", array(rows(call, "assay_items", "assay_no", call.param("assay_no"))));
+            return data;
+        });
         // sign password: one row per doctor in sign_passwords (doctor_id, sign_psw, question_id, answer)
         s.on("api.doctor.isSet.signpsw", call -> {
             JsonObject data = questions(call);
@@ -125,6 +193,22 @@ public class PatientApi {
             }
         }
         return list;
+    }
+
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return list;
+    }
+
+    static JsonArray newestFirst(List<JsonObject> rows) {
+        List<JsonObject> sorted = new ArrayList<>(rows);
+        sorted.sort((a, b) -> b.get("create_time").getAsString().compareTo(a.get("create_time").getAsString()));
+        return array(sorted);
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     static JsonObject signRow(Call call) throws ApiError {

@@ -22,8 +22,8 @@ class ListItemPatientFullCheckJcListAdapter$ViewHolder extends
 		public void bind(ListItemPatientFullcheckJc item, int position,
 				FactoryAdapter adapter) {
 			// Shows the item's name and date text as given.
-			listText.setText(item.name);
-			listDate.setText(item.date);
+			listText.setText(item.checkName);
+			listDate.setText(item.auditTime);
 
 		}
 	}

@@ -25,7 +25,7 @@ class ListItemPatientFullCheckJyListAdapter$ViewHolder extends FactoryAdapter$Vi
      * earlier item.
      */
     @Override
-    public void bindModel(ListItemPatientFullcheckJy model, int position, FactoryAdapter adapter) {
+    public void bind(ListItemPatientFullcheckJy model, int position, FactoryAdapter adapter) {
         listDate.setText(model.auditTime);
         listText.setText(model.assayName);
     }

@@ -27,7 +27,7 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHol
          */
         @SuppressLint("ResourceAsColor")
         @Override
-        public void bindModel(PatientRecodeModel model, int position, FactoryAdapter adapter) {
+        public void bind(PatientRecodeModel model, int position, FactoryAdapter adapter) {
             // choose the icon by the kind of record named in its title
             if (model.recordName.contains(ListItemPatientRecodeListAdapter.appContext.getString(2131296606))) {
                 // Keyword strings come from appContext, so the adapter must have been constructed

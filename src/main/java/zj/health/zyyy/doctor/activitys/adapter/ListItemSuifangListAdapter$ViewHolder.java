@@ -22,8 +22,8 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFac
          * Date and content are always set; the status view depends on the status code.
          */
         @Override
-        public void bindModel(PatientSuifangModel model, int position, FactoryAdapter adapter) {
-            date.setText(model.date);
+        public void bind(PatientSuifangModel model, int position, FactoryAdapter adapter) {
+            date.setText(model.createTime);
             content.setText(model.content);
             // Codes "0" to "3" each set a text and a colour. Any other value, including null,
             // leaves the status view as it was.

@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.content.Intent;
 import android.os.Bundle;
+
+import com.f2prateek.dart.Dart;
 import android.view.View;
 import android.widget.ListView;
 
@@ -47,12 +49,13 @@ public class PatientFullCheckJyListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Dart.inject(this, getArguments());
         // injects the "patient_no" argument and restores saved state
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         return new ArrayList();
     }
 
@@ -68,8 +71,8 @@ public class PatientFullCheckJyListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         // Passes the four fields as separate extras; the detail screen requires all of them, so a
         // null field there makes it throw on start.
         if (isItemClickable()) {

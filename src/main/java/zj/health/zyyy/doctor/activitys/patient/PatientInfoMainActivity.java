@@ -200,7 +200,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
     tempPhotoUri=Uri.parse("file:///sdcard/temp.jpg");
     titleText.setText(R.string.patient_info);
     //获取数据
-    new PatientMainFileTask(this, this).withCaseNumber(bedModel.patientNo).startRequest();
+    new PatientMainFileTask(this, this).withCaseNumber(bedModel.patientNo).refresh();
     bindPatientInfo();
   }
 
@@ -452,19 +452,19 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 		if (dialog == photoDeleteDialog&&which==DialogInterface.BUTTON_POSITIVE) {
 			deleteKind = 0;
 			new PatientMainFileDeleteTask(this, this)
-					.withId(((PatientFileModel) photoModels.get(photoPosition)).id).startRequest();
+					.withId(((PatientFileModel) photoModels.get(photoPosition)).id).refresh();
 		}
 
 		if (dialog == medioDeleteDialog&&which==DialogInterface.BUTTON_POSITIVE) {
 			deleteKind = 1;
 			new PatientMainFileDeleteTask(this, this)
-					.withId(((PatientFileModel) medioModels.get(medioPosition)).id).startRequest();
+					.withId(((PatientFileModel) medioModels.get(medioPosition)).id).refresh();
 		}
 
 		if (dialog == remarkDeleteDialog&&which==DialogInterface.BUTTON_POSITIVE) {
 			deleteKind = 2;
 			new PatientMainFileDeleteTask(this, this)
-					.withId(((PatientFileModel) remarkModels.get(remarkPosition)).id).startRequest();
+					.withId(((PatientFileModel) remarkModels.get(remarkPosition)).id).refresh();
 		}
 	}
 
@@ -528,7 +528,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 				mediaUtil.stopRecording();
 				new PatientMainFileAddTask(PatientInfoMainActivity.this,
 						PatientInfoMainActivity.this).setUploadParams(bedModel.patientNo, voiceTime + "", "1", new File(voicePath))
-						.upload();
+						.refresh();
 				if (voiceDialog != null && voiceDialog.isShowing()) {
 					voiceDialog.dismiss();
 				}
@@ -635,7 +635,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 					ViewUtils.hideKeyboard(this);
 					// "0" marks a photo upload. The bitmap is re-encoded as JPEG at quality 90
 					// before sending.
-					new PatientMainFileAddTask(this, this).setUploadParams(bedModel.patientNo,"", "0", saveBitmapToFile(bm)).upload();
+					new PatientMainFileAddTask(this, this).setUploadParams(bedModel.patientNo,"", "0", saveBitmapToFile(bm)).refresh();
 				}
 				break;
 			default:

@@ -33,10 +33,10 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
         loadData();
     }
 
-    private void loadData() {
+    public void loadData() {
         // Both keys must already be set, from saved state in onCreate; the task receives whatever
         // values they hold, including null.
-        new PatientRecodeDetailTask(this, this).withCaseAndAutoId(caseNumber, autoId).startRequest();
+        new PatientRecodeDetailTask(this, this).withCaseAndAutoId(caseNumber, autoId).refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -18,8 +18,10 @@ public class PatientRecodeListActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903105);
         // Restore before building the fragment so it receives the saved case and hospital numbers.
+        caseNumber = getIntent().getStringExtra("bah");
+        hospitalNumber = getIntent().getStringExtra("his_zyxh");
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitleRes(2131296605);
+        new HeaderView(this).setTitle(2131296605);
         showListFragment();
     }
 

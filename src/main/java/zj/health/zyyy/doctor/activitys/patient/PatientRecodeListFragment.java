@@ -37,6 +37,8 @@ public class PatientRecodeListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        caseNumber = getArguments().getString("bah");
+        hospitalNumber = getArguments().getString("his_zyxh");
         // Reads fields from saved state only; the arguments set in newInstance are not read here,
         // so fields may stay null on first creation.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);

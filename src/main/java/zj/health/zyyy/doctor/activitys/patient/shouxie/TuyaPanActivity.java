@@ -395,7 +395,7 @@ public class TuyaPanActivity extends BaseLoadingActivity implements View.OnClick
 		// The task reports back to onFileAdded. "2" is passed as is.
 		new PatientMainFileAddTask(TuyaPanActivity.this, this)
 			.setUploadParams(patientId, "", "2", file)
-			.upload();
+			.refresh();
 	}
 
 	private Bitmap loadBitmap(String imgpath) {

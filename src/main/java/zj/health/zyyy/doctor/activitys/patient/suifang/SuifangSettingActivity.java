@@ -133,10 +133,10 @@ public class SuifangSettingActivity extends
 		Intent intent = new Intent();
 		// Each result extra is read straight from the model fields; the caller must use the same
 		// keys.
-		intent.putExtra("content", model.b);
-		intent.putExtra("id", model.a);
-		intent.putExtra("create_time", model.c);
-		intent.putExtra("status", model.d);
+		intent.putExtra("content", model.content);
+		intent.putExtra("id", model.id);
+		intent.putExtra("create_time", model.createTime);
+		intent.putExtra("status", model.status);
 		setResult(RESULT_OK, intent);
 		finish();
 	}

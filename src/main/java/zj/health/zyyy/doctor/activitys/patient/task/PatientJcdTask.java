@@ -24,7 +24,7 @@ public class PatientJcdTask extends RequestCallBackAdapter implements ListPagerR
 	public PatientJcdTask(Activity owner, Object listener) {
 		super(owner, listener);
 		request = new AppHttpPageRequest(owner, this);
-		request.setApiMethod("api.get.examination.report");
+		request.setApiName("api.get.examination.report");
 	}
 
 	@Override
@@ -33,13 +33,13 @@ public class PatientJcdTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public void deliver(Object result) {
+	public void onResult(Object result) {
 		showList((ArrayList) result);
 	}
 
 	@Override
 	public void refresh() {
-		request.requestFirstPage();
+		request.refresh();
 	}
 
 	@Override
@@ -49,11 +49,11 @@ public class PatientJcdTask extends RequestCallBackAdapter implements ListPagerR
 
 	@Override
 	public boolean hasMore() {
-		return request.hasNextPage();
+		return request.hasMore();
 	}
 
 	public void showList(ArrayList items) {
-		((PatientFullCheckJcListFragment) getListener()).showList(items);
+		((PatientFullCheckJcListFragment) getListener()).onLoadFinish(items);
 	}
 
 	public ArrayList parseList(JSONObject root) {
@@ -88,7 +88,7 @@ public class PatientJcdTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	public PatientJcdTask setPatientNo(String patient_no) {
-		request.addParam("patient_no", patient_no);
+		request.add("patient_no", patient_no);
 		return this;
 	}
 }

@@ -26,7 +26,7 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 	public PatientJydDetailTask(Activity owner, Object listener) {
 		super(owner, listener);
 		request = new AppHttpPageRequest(owner, this);
-		request.setApiMethod("api.get.assay.report.detail");
+		request.setApiName("api.get.assay.report.detail");
 	}
 
 	@Override
@@ -35,13 +35,13 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 	}
 
 	@Override
-	public void deliver(Object result) {
+	public void onResult(Object result) {
 		showDetail((ArrayList) result);
 	}
 
 	@Override
 	public void refresh() {
-		request.requestFirstPage();
+		request.refresh();
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 
 	@Override
 	public boolean hasMore() {
-		return request.hasNextPage();
+		return request.hasMore();
 	}
 
 	/**
@@ -72,7 +72,7 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 	}
 
 	public PatientJydDetailTask setAssayNo(String assay_no) {
-		request.addParam("assay_no", assay_no);
+		request.add("assay_no", assay_no);
 		return this;
 	}
 }

@@ -25,7 +25,7 @@ public class PatientJydTask extends RequestCallBackAdapter implements ListPagerR
 	public PatientJydTask(Activity owner, Object listener) {
 		super(owner, listener);
 		request = new AppHttpPageRequest(owner, this);
-		request.setApiMethod("api.get.assay.report");
+		request.setApiName("api.get.assay.report");
 	}
 
 	@Override
@@ -34,13 +34,13 @@ public class PatientJydTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public void deliver(Object result) {
+	public void onResult(Object result) {
 		showList((ArrayList) result);
 	}
 
 	@Override
 	public void refresh() {
-		request.requestFirstPage();
+		request.refresh();
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class PatientJydTask extends RequestCallBackAdapter implements ListPagerR
 
 	@Override
 	public boolean hasMore() {
-		return request.hasNextPage();
+		return request.hasMore();
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class PatientJydTask extends RequestCallBackAdapter implements ListPagerR
 	 * ClassCastException.
 	 */
 	public void showList(ArrayList items) {
-		((PatientFullCheckJyListFragment) getListener()).showList(items);
+		((PatientFullCheckJyListFragment) getListener()).onLoadFinish(items);
 	}
 
 	public ArrayList parseList(JSONObject root) {
@@ -70,7 +70,7 @@ public class PatientJydTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	public PatientJydTask setPatientNo(String patient_no) {
-		request.addParam("patient_no", patient_no);
+		request.add("patient_no", patient_no);
 		return this;
 	}
 

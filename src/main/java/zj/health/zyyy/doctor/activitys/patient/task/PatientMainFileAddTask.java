@@ -31,7 +31,7 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter implements Li
     public PatientMainFileAddTask(Activity owner, Object listener) {
         super(owner, listener);
         fileRequest = new AppHttpFileRequest(owner, this);
-        fileRequest.setApiMethod("api.patient.add.file");
+        fileRequest.setApiName("api.patient.add.file");
     }
 
     @Override
@@ -40,13 +40,13 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
         showFile((PatientFileModel) result);
     }
 
     @Override
     public void refresh() {
-        fileRequest.request();
+        fileRequest.execute();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter implements Li
     @Override
     public void loadMore() {
         // Sends the same upload again, just like refresh.
-        fileRequest.request();
+        fileRequest.execute();
     }
 
     public void showFile(PatientFileModel model) {
@@ -86,11 +86,11 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter implements Li
     public PatientMainFileAddTask setUploadParams(String bah, String size, String type,
             File file) {
         this.type = type;
-        fileRequest.addParam("type", type);
+        fileRequest.add("type", type);
         // Exactly one file is added below, which matches this count of 1.
-        fileRequest.addParam("file_count", 1);
-        fileRequest.addParam("bah", bah);
-        fileRequest.addParam("size", size);
+        fileRequest.add("file_count", 1);
+        fileRequest.add("bah", bah);
+        fileRequest.add("size", size);
         fileRequest.addFile(file);
         return this;
     }

@@ -34,27 +34,34 @@ public class PatientMainFileDeleteTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         pageRequest.request();
     }
 
     @Override
+    public void loadMore() {
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+
     public void cancelRequest() {
         pageRequest.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return pageRequest.isRequesting();
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseMessage(result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         notifyActivity((String) result);
     }
 
@@ -62,7 +69,7 @@ public class PatientMainFileDeleteTask extends RequestCallBackAdapter implements
         // The cast throws ClassCastException if the listener passed to the constructor is not a
         // PatientInfoMainActivity.
         PatientInfoMainActivity activity = (PatientInfoMainActivity) getListener();
-        activity.onDeleteFinish(result);
+        activity.onDeleteSuccess(result);
     }
 
     /**

@@ -41,34 +41,41 @@ public class PatientMainFileTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         pageRequest.request();
     }
 
     @Override
+    public void loadMore() {
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+
     public void cancelRequest() {
         pageRequest.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return pageRequest.isRequesting();
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseFileList(result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showFileList((PatientFileList) result);
     }
 
     public void showFileList(PatientFileList result) {
         // The listener must be a PatientInfoMainActivity, or this cast fails at runtime.
         PatientInfoMainActivity activity = (PatientInfoMainActivity) getListener();
-        activity.onLoadFinish(result);
+        activity.showFileList(result);
     }
 
     public PatientFileList parseFileList(JSONObject result) {
@@ -93,9 +100,9 @@ public class PatientMainFileTask extends RequestCallBackAdapter implements ListP
         // Each list is created before parsing, so a PatientFileList field holds an empty list even
         // when the server sent nothing for it.
         infos.audios = audios;
-        infos.pictures = pics;
-        infos.marks = dgms;
-        infos.followUps = doucments;
+        infos.images = pics;
+        infos.videos = dgms;
+        infos.documents = doucments;
 
         return infos;
     }

@@ -36,33 +36,40 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         pageRequest.request();
     }
 
     @Override
+    public void loadMore() {
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+
     public void cancelRequest() {
         pageRequest.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return pageRequest.isRequesting();
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseRecord(result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showRecord((PatientRecodeModel) result);
     }
 
     public void showRecord(PatientRecodeModel result) {
         PatientRecodeDetailActivity activity = (PatientRecodeDetailActivity) getListener();
-        activity.onLoadFinish(result);
+        activity.showRecord(result);
     }
 
     public PatientRecodeModel parseRecord(JSONObject result) {

@@ -40,27 +40,35 @@ public class PatientRecodeTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
+        pageRequest.refresh();
+    }
+
+    @Override
+    public void loadMore() {
         pageRequest.request();
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
     public void cancelRequest() {
         pageRequest.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return pageRequest.isRequesting();
     }
 
     @Override
-    public Object parseResponse(JSONObject result) {
+    public Object parse(JSONObject result) {
         return parseRecordList(result);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         // This unchecked cast holds because parseRecordList always returns an ArrayList of
         // PatientRecodeModel.
         showRecordList((ArrayList<PatientRecodeModel>) result);
