@@ -10,7 +10,7 @@ import android.view.View;
 import java.io.File;
 import java.io.IOException;
 
-import zj.health.zyyy.doctor.activitys.adapter.MediaFactoryAdapter.MediaViewHolder;
+import zj.health.zyyy.doctor.activitys.adapter.MediaFactoryAdapter$MediaViewHolder;
 
 /**
  * Process-wide singleton that owns one recorder and one player, so only one recording and one
@@ -165,7 +165,7 @@ public class MediaUtil {
      * current one, reuses or creates the player, and starts the new item's background animation.
      * Errors are only logged.
      */
-    public void playAudio(String path, final MediaViewHolder holder, final String audioId){
+    public void playAudio(String path, final MediaFactoryAdapter$MediaViewHolder holder, final String audioId){
         try{
             // audioId must be non-null here once playingId is set, because equals is called on it.
             if (playingId != null && audioId.equals(playingId) && player != null && player.isPlaying()){

@@ -43,6 +43,7 @@ public class SuifangContentListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        categoryId = getArguments().getLong("id");
         // Restores any saved field state before the list request is built from categoryId.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
@@ -66,16 +67,16 @@ public class SuifangContentListFragment extends PagedItemFragment {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
+    public void onItemClick(ListView l, View v, int position, long id) {
         // The superclass runs first. Navigation only happens when isItemClickable allows it.
-        super.onListItemClick(l, v, position, id);
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             // The row is cast to ListItemSuifangContent, so the adapter must only hold that type.
             final ListItemSuifangContent item = (ListItemSuifangContent) l.getItemAtPosition(position);
             ActivityUtils.startActivity(getActivity(), SuifangSettingActivity.class, new ActivityUtils.OnIntentPutListener() {
                 @Override
                 public void putExtras(Intent intent) {
-                    intent.putExtra("content_id", item.id);
+                    intent.putExtra("content", item.content);
                 }
             });
             // Finishes this activity right after starting the setting screen, so back navigation

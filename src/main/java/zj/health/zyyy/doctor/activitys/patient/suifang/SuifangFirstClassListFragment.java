@@ -41,10 +41,10 @@ public class SuifangFirstClassListFragment extends PagedItemFragment {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
+    public void onItemClick(ListView l, View v, int position, long id) {
         // The superclass handles the click first. Opening the next level is skipped when items are
         // not clickable.
-        super.onListItemClick(l, v, position, id);
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             final ListItemClassModel item = (ListItemClassModel) l.getItemAtPosition(position);
             final Intent intent = new Intent(getActivity(),SuifangNextClassListActivity.class);

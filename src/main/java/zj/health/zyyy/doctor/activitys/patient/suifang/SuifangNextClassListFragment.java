@@ -37,6 +37,7 @@ public class SuifangNextClassListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        categoryId = getArguments().getLong("id");
         // Restores any saved state before createRequestListener reads categoryId.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
@@ -59,8 +60,8 @@ public class SuifangNextClassListFragment extends PagedItemFragment {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             // Rows are cast to ListItemClassModel, the type this adapter holds.
             final ListItemClassModel item = (ListItemClassModel) l.getItemAtPosition(position);

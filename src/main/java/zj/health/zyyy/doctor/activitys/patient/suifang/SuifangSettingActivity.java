@@ -89,7 +89,7 @@ public class SuifangSettingActivity extends
 			day = Integer.parseInt(dayInput.getText().toString());
 		}
 		new SuifangSettingTask(this, this).setFollowData(caseNumber, leaveTime,
-				day, phone, contentInput.getText().toString()).submit();
+				day, phone, contentInput.getText().toString()).refresh();
 	}
 
 	public void openClassList() {

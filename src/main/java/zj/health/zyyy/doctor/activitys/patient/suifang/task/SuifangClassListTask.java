@@ -25,7 +25,7 @@ public class SuifangClassListTask extends RequestCallBackAdapter implements List
     public SuifangClassListTask(Activity owner, Object listener) {
         super(owner, listener);
         request = new AppHttpPageRequest(owner, this);
-        request.setApiMethod("api.follow.department.list");
+        request.setApiName("api.follow.department.list");
     }
 
     @Override
@@ -34,14 +34,14 @@ public class SuifangClassListTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
         // The cast holds because parse always returns the ArrayList built by parseList.
         showList((ArrayList) result);
     }
 
     @Override
     public void refresh() {
-        request.requestFirstPage();
+        request.refresh();
     }
 
     @Override
@@ -51,15 +51,13 @@ public class SuifangClassListTask extends RequestCallBackAdapter implements List
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
-    @Override
     public int getStartPage() {
         return 0;
     }
 
-    @Override
     public int getPageSize() {
         return -1;
     }
@@ -69,7 +67,7 @@ public class SuifangClassListTask extends RequestCallBackAdapter implements List
      * ClassCastException.
      */
     public void showList(ArrayList items) {
-        ((SuifangFirstClassListFragment) getListener()).showList(items);
+        ((SuifangFirstClassListFragment) getListener()).onLoadFinish(items);
     }
 
     public ArrayList parseList(JSONObject root) {

@@ -25,7 +25,7 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements Li
     public SuifangContentListTask(Activity owner, Object listener) {
         super(owner, listener);
         request = new AppHttpPageRequest(owner, this);
-        request.setApiMethod("api.follow.content.list");
+        request.setApiName("api.follow.content.list");
     }
 
     @Override
@@ -34,13 +34,13 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
         showList((ArrayList) result);
     }
 
     @Override
     public void refresh() {
-        request.requestFirstPage();
+        request.refresh();
     }
 
     @Override
@@ -50,15 +50,13 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements Li
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
-    @Override
     public int getStartPage() {
         return 0;
     }
 
-    @Override
     public int getPageSize() {
         return -1;
     }
@@ -67,7 +65,7 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements Li
      * The listener must be a SuifangContentListFragment, or this cast throws ClassCastException.
      */
     public void showList(ArrayList items) {
-        ((SuifangContentListFragment)getListener()).showList(items);
+        ((SuifangContentListFragment)getListener()).onLoadFinish(items);
     }
 
     public ArrayList parseList(JSONObject root) {
@@ -82,7 +80,7 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements Li
      * Adds the "id" param to the request and returns this, so calls can be chained before refresh.
      */
     public SuifangContentListTask setId(long id) {
-        request.addParam("id", id);
+        request.add("id", id);
         return this;
     }
 }

@@ -21,7 +21,7 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
     public SuifangDeleteTask(Activity owner, Object listener) {
         super(owner, listener);
         request = new AppHttpPageRequest(owner, this);
-        request.setApiMethod("api.delete.set.follow");
+        request.setApiName("api.delete.set.follow");
     }
 
     @Override
@@ -30,14 +30,14 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
         // parseResult always returns a String, so this cast holds.
         onDeleted((String) result);
     }
 
     @Override
     public void refresh() {
-        request.requestFirstPage();
+        request.refresh();
     }
 
     @Override
@@ -47,15 +47,13 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
-    @Override
     public int getStartPage() {
         return 0;
     }
 
-    @Override
     public int getPageSize() {
         return -1;
     }
@@ -64,7 +62,7 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
      * The listener must be a PatientInfoMainActivity, or this cast throws ClassCastException.
      */
     public void onDeleted(String id) {
-        ((PatientInfoMainActivity) getListener()).onSuifangDeleteSuccess(id);
+        ((PatientInfoMainActivity) getListener()).onDeleteSuccess(id);
     }
 
     public String parseResult(JSONObject root) {
@@ -74,7 +72,7 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
     }
 
     public SuifangDeleteTask setId(long id) {
-        request.addParam("id", id);
+        request.add("id", id);
         return this;
     }
 

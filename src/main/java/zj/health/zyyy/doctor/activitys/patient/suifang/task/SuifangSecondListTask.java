@@ -26,7 +26,7 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
     public SuifangSecondListTask(Activity owner, Object listener) {
         super(owner, listener);
         request = new AppHttpPageRequest(owner, this);
-        request.setApiMethod("api.follow.template.list");
+        request.setApiName("api.follow.template.list");
     }
 
     @Override
@@ -35,13 +35,13 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
         showList((ArrayList) result);
     }
 
     @Override
     public void refresh() {
-        request.requestFirstPage();
+        request.refresh();
     }
 
     @Override
@@ -51,15 +51,13 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
 
     @Override
     public boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
-    @Override
     public int getStartPage() {
         return 0;
     }
 
-    @Override
     public int getPageSize() {
         return -1;
     }
@@ -68,7 +66,7 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
      * The listener must be a SuifangNextClassListFragment, or this cast throws ClassCastException.
      */
     public void showList(ArrayList items) {
-        ((SuifangNextClassListFragment)getListener()).showList(items);
+        ((SuifangNextClassListFragment)getListener()).onLoadFinish(items);
     }
 
     public ArrayList parseList(JSONObject root) {
@@ -83,7 +81,7 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
      * Adds "id" as the parent class param and returns this for chaining before refresh.
      */
     public SuifangSecondListTask setId(long id) {
-        request.addParam("id", id);
+        request.add("id", id);
         return this;
     }
 }

@@ -22,7 +22,7 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
     public SuifangSettingTask(Activity owner, Object listener) {
         super(owner, listener);
         request = new AppHttpRequest(owner, this);
-        request.setApiMethod("api.doctor.set.follow");
+        request.setApiName("api.doctor.set.follow");
     }
 
     @Override
@@ -31,14 +31,14 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void deliver(Object result) {
+    public void onResult(Object result) {
         showSetting((PatientSuifangModel) result);
     }
 
     @Override
     public void refresh() {
         // A plain AppHttpRequest has no page state, so refresh just sends the request again.
-        request.request();
+        request.execute();
     }
 
     @Override
@@ -52,12 +52,10 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
         return false;
     }
 
-    @Override
     public int getStartPage() {
         return -1;
     }
 
-    @Override
     public int getPageSize() {
         return -1;
     }
@@ -77,11 +75,11 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
      * "leave_time".
      */
     public SuifangSettingTask setFollowData(String bah,String leavetime,int days,String phone,String content) {
-        request.addParam("bah", bah);
-        request.addParam("leave_time", leavetime);
-        request.addParam("days", days);
-        request.addParam("phone", phone);
-        request.addParam("content", content);
+        request.add("bah", bah);
+        request.add("leave_time", leavetime);
+        request.add("days", days);
+        request.add("phone", phone);
+        request.add("content", content);
         return this;
     }
 }
