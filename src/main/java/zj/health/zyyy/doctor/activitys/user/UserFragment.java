@@ -234,7 +234,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                         ViewUtils.showWait(getActivity());
                         UserSettingTask task = new UserSettingTask(getActivity(), this);
                         File picFile = saveBitmap(cropPhoto);
-                        task.setAvatar(picFile).execute();
+                        task.setAvatar(picFile).request();
                     }
                     break;
             }

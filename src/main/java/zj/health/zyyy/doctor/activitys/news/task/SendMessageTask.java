@@ -90,28 +90,26 @@ public class SendMessageTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
-	@Override
 	public int getSuccessCode() {
 
 		return 0;
 	}
 
-	@Override
 	public int getFailCode() {
 
 		return -1;
 	}
 
 	@Override
-	public void start() {
+	public void refresh() {
 
-		fileRequest.request();
+		fileRequest.execute();
 	}
 
 	@Override
-	public void cancel() {
+	public void loadMore() {
 
-		fileRequest.request();
+		fileRequest.execute();
 	}
 
 	@Override
@@ -121,13 +119,13 @@ public class SendMessageTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 
 		return parseModel(response);
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onResult(Object result) {
 
 		onSent((OnlineQuestionDetailModel) result);
 	}
@@ -136,13 +134,13 @@ public class SendMessageTask extends RequestCallBackAdapter implements
 
 		OnlineQuestionDetailModel detailModel = new OnlineQuestionDetailModel();
 
-		detailModel.date = response.optString("date");
+		detailModel.time = response.optString("date");
 		// "00" gives viewType 4, and "05" gives 6 plus the real address. Any other type leaves
 		// viewType at its default value.
 		if ("00".equals(msgType)) {
-			detailModel.viewType = 4;
+			detailModel.type = 4;
 		} else if ("05".equals(msgType)) {
-			detailModel.viewType = 6;
+			detailModel.type = 6;
 			detailModel.address = response.optString("real_address");
 		}
 
