@@ -1,6 +1,7 @@
 // Part of the stand-in for the hospital's API server, which cannot be had: patient management
 // wards and their inpatients, marked and discharged patients, the doctor's own patients, an
-// inpatient's files, medical records and reports, the sign password that locks patient data, ...).
+// inpatient's files, medical records and reports, follow-up plans and their templates, the sign
+// password that locks patient data).
 package standin.api;
 
 import com.google.gson.JsonArray;
@@ -133,6 +134,50 @@ public class PatientApi {
             JsonObject data = new JsonObject();
             data.add("list", array(rows(call, "assay_items", "assay_no", call.param("assay_no"))));
             return data;
+        });
+        // follow-up templates: departments, their templates, the templates' contents
+        s.on("api.follow.department.list", call -> {
+            call.doctor();
+            return call.page(call.store().table("follow_departments"));
+        });
+        s.on("api.follow.template.list", call -> {
+            call.doctor();
+            return call.page(rows(call, "follow_templates", "department_id", call.param("id")));
+        });
+        s.on("api.follow.content.list", call -> {
+            call.doctor();
+            return call.page(rows(call, "follow_contents", "template_id", call.param("id")));
+        });
+        // a discharged patient's follow-ups (status 0 waiting, 1 done, 2 failed, 3 cancelled)
+        s.on("api.doctor.set.follow", call -> {
+            JsonObject me = call.doctor();
+            long days = call.longParam("days");
+            if (days <= 0) {
+                throw new ApiError(2, "参数错误 days");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", call.store().nextId());
+            row.addProperty("bah", call.param("bah"));
+            row.addProperty("doctor_id", me.get("id").getAsString());
+            row.addProperty("leave_time", call.opt("leave_time", ""));
+            row.addProperty("days", days);
+            row.addProperty("phone", call.param("phone"));
+            row.addProperty("content", call.param("content"));
+            row.addProperty("create_time", now());
+            row.addProperty("status", "0");
+            call.store().table("patient_follows").add(row);
+            JsonObject data = new JsonObject();
+            data.add("follow", row);
+            return data;
+        });
+        s.on("api.delete.set.follow", call -> {
+            call.doctor();
+            List<JsonObject> found = rows(call, "patient_follows", "id", call.param("id"));
+            if (found.isEmpty()) {
+                throw new ApiError(1, "随访不存在");
+            }
+            call.store().table("patient_follows").removeAll(found);
+            return call.ok();
         });
         // sign password: one row per doctor in sign_passwords (doctor_id, sign_psw, question_id, answer)
         s.on("api.doctor.isSet.signpsw", call -> {

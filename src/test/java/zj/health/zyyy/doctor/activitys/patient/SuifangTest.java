@@ -1,0 +1,77 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.api.ApiServer;
+import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangContentListActivity;
+import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangFirstClassListActivity;
+import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity;
+import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static standin.api.ContactsSession.count;
+import static standin.api.ContactsSession.logIn;
+import static standin.api.ContactsSession.waitFor;
+
+/**
+ * Follow-up plans: a template's content taken into the plan, a plan set for a discharged patient.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SuifangTest {
+    private ApiServer server;
+
+    @Before
+    public void logInSeededDoctor() throws Exception {
+        server = ApiServer.startLocal();
+        logIn(server, RuntimeEnvironment.getApplication(), 1);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aTemplatesContentIsTakenIntoThePlan() throws Exception {
+        final SuifangFirstClassListActivity departments = Robolectric.buildActivity(SuifangFirstClassListActivity.class).setup().get();
+        waitFor(() -> rows(departments) == 2);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SuifangContentListActivity.class)
+                .putExtra("id", 8101L).putExtra("name", "冠心病术后随访");
+        final SuifangContentListActivity contents = Robolectric.buildActivity(SuifangContentListActivity.class, intent).setup().get();
+        waitFor(() -> rows(contents) == 1);
+        ListView list = (ListView) contents.findViewById(android.R.id.list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent next = shadowOf(contents).getNextStartedActivity();
+        assertEquals(SuifangSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("询问有无胸闷胸痛，按时服用抗血小板药物，1个月后门诊复查", next.getStringExtra("content"));
+    }
+
+    @Test
+    public void aPlanIsSetForADischargedPatient() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SuifangSettingActivity.class)
+                .putExtra("bah", "Z5006").putExtra("leave_time", "2026-11-20").putExtra("phone", "13900005006");
+        final SuifangSettingActivity activity = Robolectric.buildActivity(SuifangSettingActivity.class, intent).setup().get();
+        activity.findViewById(zj.health.zyyy.doctor.R.id.radio_3).performClick();
+        ((android.widget.EditText) activity.findViewById(zj.health.zyyy.doctor.R.id.content)).setText("一个月后复查血脂");
+        activity.findViewById(zj.health.zyyy.doctor.R.id.submit).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("一个月后复查血脂", shadowOf(activity).getResultIntent().getStringExtra("content"));
+        assertEquals(1, count(server, "patient_follows", "days", 30));
+    }
+
+    private static int rows(android.app.Activity activity) {
+        ListView list = (ListView) activity.findViewById(android.R.id.list);
+        return list == null ? 0 : ((HeaderFooterListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+}
