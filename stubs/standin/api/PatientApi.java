@@ -27,12 +27,12 @@ public class PatientApi {
             call.doctor();
             return call.page(rows(call, "inpatients", "ysgh", call.param("ysgh"), "status", "out"));
         });
-        // marked patients: patient_marks (doctor_id, bah)
+        // marked patients: patient_marks (doctor_id, bah), bah holding the patient number as the app sends it
         s.on("api.doctor.mark.patient.list", call -> {
             String me = call.doctor().get("id").getAsString();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject mark : rows(call, "patient_marks", "doctor_id", me)) {
-                list.add(call.store().find("inpatients", "bah", mark.get("bah").getAsString()));
+                list.add(call.store().find("inpatients", "patient_no", mark.get("bah").getAsString()));
             }
             return call.page(list);
         });

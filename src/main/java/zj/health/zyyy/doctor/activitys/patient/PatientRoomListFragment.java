@@ -33,7 +33,9 @@ public class PatientRoomListFragment extends PagedItemFragment {
     @Override
     protected FactoryAdapter createAdapter(List list) {
         ListItemPatientRoomListAdapter adapter = new ListItemPatientRoomListAdapter(getActivity(), list);
-        ((ManagePatient3MainActivity) getActivity()).setRoomAdapter(adapter);
+        // ManagePatientMainActivity shows the ward list too, and has no room search to hand it to.
+        if (getActivity() instanceof ManagePatient3MainActivity)
+            ((ManagePatient3MainActivity) getActivity()).setRoomAdapter(adapter);
         return adapter;
     }
 

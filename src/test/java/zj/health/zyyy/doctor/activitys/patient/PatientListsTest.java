@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static standin.api.ContactsSession.count;
 import static standin.api.ContactsSession.logIn;
 import static standin.api.ContactsSession.waitFor;
 
@@ -59,6 +61,18 @@ public class PatientListsTest {
         ((EditText) activity.findViewById(R.id.input)).setText("吴");
         waitFor(() -> rows(activity) == 1);
         assertEquals("吴强", ((PatientBedModel) list(activity).getItemAtPosition(0)).patientName);
+    }
+
+    @Test
+    public void aMarkedPatientIsUnmarked() throws Exception {
+        final ManagePatient3MainActivity activity = Robolectric.buildActivity(ManagePatient3MainActivity.class).setup().get();
+        activity.showMarkList();
+        waitFor(() -> rows(activity) == 2);
+        PatientMarkListFragment marks = (PatientMarkListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        marks.onItemLongClick(list(activity), null, 1, 1);
+        marks.onClick(null, DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> rows(activity) == 1);
+        assertEquals(1, count(server, "patient_marks", "doctor_id", 1));
     }
 
     @Test
