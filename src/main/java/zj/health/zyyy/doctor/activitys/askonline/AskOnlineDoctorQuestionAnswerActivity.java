@@ -75,7 +75,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity i
             return;
         }
         ViewUtils.hideKeyboard(this);
-        new SendMessageTask(this, this).setId(id).setContent(answer, "00").start();
+        new SendMessageTask(this, this).setId(id).setContent(answer, "00").refresh();
     }
 
     @Subscribe
