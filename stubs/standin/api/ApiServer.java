@@ -53,6 +53,7 @@ public class ApiServer {
         SettingApi.register(this);
         ContactApi.register(this);
         AskOnlineApi.register(this);
+        EduApi.register(this);
         // end of areas
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,35 +12,35 @@ public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector
      * Looks up five required views; the field names in the messages are the layout names, not the
      * Java field names.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemCheckJydMainListAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, final ListItemCheckJydMainListAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131427696);
+        view = finder.findById(source, 2131427696);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427696' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.itemName = (TextView)view;
-        view = finder.a(source, 2131427854);
+        view = finder.findById(source, 2131427854);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427854' for field 'result_state' was not found. If this view is optional add '@Optional' annotation.");
         }
         // Result state is an ImageView; the other four fields are text views.
         target.resultState = (ImageView)view;
-        view = finder.a(source, 2131427851);
+        view = finder.findById(source, 2131427851);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427851' for field 'ref_range' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.refRange = (TextView)view;
-        view = finder.a(source, 2131427852);
+        view = finder.findById(source, 2131427852);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427852' for field 'result_data' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.resultData = (TextView)view;
-        view = finder.a(source, 2131427853);
+        view = finder.findById(source, 2131427853);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427853' for field 'result_unit' was not found. If this view is optional add '@Optional' annotation.");

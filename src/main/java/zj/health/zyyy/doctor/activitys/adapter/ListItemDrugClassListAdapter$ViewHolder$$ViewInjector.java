@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * 此类由 ButterKnife 工具自动生成，不要修改
@@ -13,9 +13,9 @@ public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector {
     /**
      * The one required view for the key field; a missing id throws IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemDrugClassListAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemDrugClassListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427671);
+        view = finder.findById(source, 2131427671);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427671' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -16,12 +16,12 @@ public class CheckMainActivity$$ViewInjector {
 					CheckMainActivity target,
 					Object source) {
 		View view;
-		view = finder.a(source, 2131427702);
+		view = finder.findById(source, 2131427702);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427702' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.userCardEdit = (EditText) view;
-		view = finder.a(source, 2131427703);
+		view = finder.findById(source, 2131427703);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427703' for field 'carmera' and method 'carmera' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -29,24 +29,24 @@ public class CheckMainActivity$$ViewInjector {
 		// The scan click listener is attached only after the camera view has passed the null
 		// check.
 		view.setOnClickListener(new ScanClickListener(target));
-		view = finder.a(source, 2131427700);
+		view = finder.findById(source, 2131427700);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427700' for field 'action_1' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		// The view bound to the first tab field is the same view whose id onClick matches as
 		// action_1.
 		target.jydTabButton = (Button) view;
-		view = finder.a(source, 2131427398);
+		view = finder.findById(source, 2131427398);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427398' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.userNameEdit = (EditText) view;
-		view = finder.a(source, 2131427701);
+		view = finder.findById(source, 2131427701);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427701' for field 'action_2' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.jcdTabButton = (Button) view;
-		view = finder.a(source, 2131427346);
+		view = finder.findById(source, 2131427346);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}

@@ -17,27 +17,27 @@ public class JcdDetailMainActivity$$ViewInjector {
 		View view;
 		// Lookup order does not matter to the activity, because it reads the fields only after
 		// bind returns.
-		view = finder.a(source, 2131427699);
+		view = finder.findById(source, 2131427699);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427699' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.conclusionView = (TextView) view;
-		view = finder.a(source, 2131427695);
+		view = finder.findById(source, 2131427695);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427695' for field 'examination_id' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.examinationIdView = (TextView) view;
-		view = finder.a(source, 2131427696);
+		view = finder.findById(source, 2131427696);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427696' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.itemNameView = (TextView) view;
-		view = finder.a(source, 2131427698);
+		view = finder.findById(source, 2131427698);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427698' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.resultView = (TextView) view;
-		view = finder.a(source, 2131427697);
+		view = finder.findById(source, 2131427697);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427697' for field 'check_date' was not found. If this view is optional add '@Optional' annotation.");
 		}

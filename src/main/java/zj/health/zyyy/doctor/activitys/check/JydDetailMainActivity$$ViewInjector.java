@@ -16,18 +16,18 @@ public class JydDetailMainActivity$$ViewInjector {
 					JydDetailMainActivity target,
 					Object source) {
 		View view;
-		view = finder.a(source, 2131427693);
+		view = finder.findById(source, 2131427693);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427693' for field 'sample_type' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.sampleTypeView = (TextView) view;
-		view = finder.a(source, 2131427344);
+		view = finder.findById(source, 2131427344);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427344' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		// The list_view id must be a ScrollListView in the layout, or this cast throws.
 		target.resultListView = (ScrollListView) view;
-		view = finder.a(source, 2131427694);
+		view = finder.findById(source, 2131427694);
 		if (view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427694' for field 'test_name' was not found. If this view is optional add '@Optional' annotation.");
 		}

@@ -8,7 +8,7 @@ public class EducationContextActivity$$ExtraInjector {
    * put all five.
    */
   public static void inject(Dart.Finder finder, EducationContextActivity target, Object source) {
-    String temp$$name = (String) finder.a(source, "name");
+    String temp$$name = (String) finder.getExtra(source, "name");
     if (temp$$name != null) {
       target.name = (String) temp$$name;
     } else {
@@ -17,14 +17,14 @@ public class EducationContextActivity$$ExtraInjector {
 
     // notebook_id and number are read as Long, so the caller must put long values; another numeric
     // type would fail the cast.
-    Long temp$$notebookId = (Long) finder.a(source, "notebook_id");
+    Long temp$$notebookId = (Long) finder.getExtra(source, "notebook_id");
     if (temp$$notebookId != null) {
       target.notebookId = (Long) temp$$notebookId;
     } else {
       throw new IllegalStateException("Required extra with key 'notebook_id' for field 'notebook_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
 
-    String temp$$feedbackUrl = (String) finder.a(source, "feedback_url");
+    String temp$$feedbackUrl = (String) finder.getExtra(source, "feedback_url");
     if (temp$$feedbackUrl != null) {
       target.feedbackUrl = (String) temp$$feedbackUrl;
     } else {
@@ -32,14 +32,14 @@ public class EducationContextActivity$$ExtraInjector {
     }
 
     // number sets how many chapter pages are built.
-    Long temp$$number = (Long) finder.a(source, "number");
+    Long temp$$number = (Long) finder.getExtra(source, "number");
     if (temp$$number != null) {
       target.number = (Long) temp$$number;
     } else {
       throw new IllegalStateException("Required extra with key 'number' for field 'number' was not found. If this extra is optional add '@Optional' annotation.");
     }
 
-    String temp$$isFeedback = (String) finder.a(source, "is_feedback");
+    String temp$$isFeedback = (String) finder.getExtra(source, "is_feedback");
     if (temp$$isFeedback != null) {
       target.isFeedback = (String) temp$$isFeedback;
     } else {

@@ -10,14 +10,14 @@ public class EducationContextActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final EducationContextActivity target, Object source) {
     View view;
     // The pager is required; a layout without this id throws at bind time.
-    view = finder.a(source, 2131427341);
+    view = finder.findById(source, 2131427341);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427341' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pager = (HackyViewPager) view;
     
     // A click on this required view returns the pager to the contents page.
-    view = finder.a(source, 2131427338);
+    view = finder.findById(source, 2131427338);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427338' for method 'menu' was not found. If this view is optional add '@Optional' annotation.");
     }

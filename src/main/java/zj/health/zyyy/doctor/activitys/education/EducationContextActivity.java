@@ -71,7 +71,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
     }
 
     private void loadMenu(){
-         new MyEducationMenuListTask(this, this).setNotebookId(notebookId).startLoading();
+         new MyEducationMenuListTask(this, this).setNotebookId(notebookId).loadMore();
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -98,7 +98,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
          pager.setCurrentItem((int)current);
 
         //绑定目录点击事件
-        ListView listView = (ListView)pager.findViewById(0).findViewById(R.id.menu_listView);
+        ListView listView = (ListView)pager.findViewById(0).findViewById(R.id.lv_education_menu);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -121,7 +121,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
                     SharedPreferences preferences = getSharedPreferences("zyyy", MODE_PRIVATE);
                     preferences.edit().putLong("education"+ notebookId, position).commit();
 
-                     ListView listView = (ListView)pager.findViewById(0).findViewById(R.id.menu_listView);
+                     ListView listView = (ListView)pager.findViewById(0).findViewById(R.id.lv_education_menu);
                      listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                          @Override
                          public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -12,13 +12,13 @@ public class EducationMainActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final EducationMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427529);
+    view = finder.findById(source, 2131427529);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427529' for field 'base_gridView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.gridView = (GridView) view;
     
-    view = finder.a(source, 2131427530);
+    view = finder.findById(source, 2131427530);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427530' for field 'msg_tip' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -48,12 +48,12 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
 
     private void initViews(){
         // Results arrive through showList; until then adapter is null.
-        new MyEducationListTask(this, this).startLoading();
+        new MyEducationListTask(this, this).loadMore();
         // msgTip is shown whenever the grid has no items, including while loading and after a
         // filter matches nothing.
         gridView.setEmptyView(msgTip);
         searchView =  new CustomSearchView(this);
-        searchView.setSearchButtonVisible(true).setSearchListener(this);
+        searchView.setSearchButtonGone(false).setSearchListener(this);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
     }
 
     @Override
-    public boolean onSearchSubmit(String query) {
+    public boolean canSearch(String query) {
         // Returns true without further action; filtering already happens on each query change.
         return true;
     }

@@ -16,25 +16,25 @@ public class EducationSendActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final EducationSendActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427535);
+    view = finder.findById(source, 2131427535);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427535' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneInput = (EditText) view;
     
-    view = finder.a(source, 2131427395);
+    view = finder.findById(source, 2131427395);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427395' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (TextView) view;
     
-    view = finder.a(source, 2131427394);
+    view = finder.findById(source, 2131427394);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427394' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.image = (NetworkedCacheableImageView) view;
     
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -79,7 +79,7 @@ public class EducationSendActivity extends BaseLoadingActivity{
 
         new MyEducationSendTask(this, this)
                 .send(phoneInput.getText().toString(),  notebookId)
-                .startLoading();
+                .loadMore();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -30,13 +30,16 @@ public class MyEducationListTask extends RequestCallBackAdapter implements
 		request.setApiName("api.doctor.notebook.list.new");
 	}
 
+	public void refresh() {
+		request.refresh();
+	}
+
 	@Override
-	public void startLoading() {
+	public void loadMore() {
 		request.request();
 
 	}
 
-	@Override
 	public void cancelLoading() {
 		request.cancel();
 
@@ -64,15 +67,15 @@ public class MyEducationListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject data) {
+	public Object parse(JSONObject data) {
 
 		return parseList(data);
 	}
 
 	@Override
-	public void handleResult(Object result) {
+	public void onResult(Object result) {
 
-		// The cast holds because parseResponse only ever returns the list built by parseList.
+		// The cast holds because parse only ever returns the list built by parseList.
 		showList((ArrayList<ListItemEducationBook>) result);
 	}
 

@@ -23,19 +23,19 @@ public class MyEducationMenuListTask extends RequestCallBackAdapter implements
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject data) {
+	public Object parse(JSONObject data) {
 
 		return parseList(data);
 	}
 
 	@Override
-	public void handleResult(Object result) {
+	public void onResult(Object result) {
 
 		showList((ArrayList<ListItemEducationMenu>) result);
 	}
 
 	/**
-	 * The notebook id is not set here; call setNotebookId before startLoading or the request goes
+	 * The notebook id is not set here; call setNotebookId before loadMore or the request goes
 	 * out without it.
 	 */
 	public MyEducationMenuListTask(Activity context, Object listener) {
@@ -52,13 +52,16 @@ public class MyEducationMenuListTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
+	public void refresh() {
+		request.refresh();
+	}
+
 	@Override
-	public void startLoading() {
+	public void loadMore() {
 		request.request();
 
 	}
 
-	@Override
 	public void cancelLoading() {
 		request.cancel();
 

@@ -26,7 +26,7 @@ public class MyEducationSendTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Only adds parameters; the request is sent by startLoading, not by this method.
+	 * Only adds parameters; the request is sent by loadMore, not by this method.
 	 */
 	public MyEducationSendTask send(String mobile, long notebook_id) {
 		request.add("phone", mobile);
@@ -37,24 +37,25 @@ public class MyEducationSendTask extends RequestCallBackAdapter implements
 	/**
 	 * Returning -1 for page size and start page marks this request as not paged.
 	 */
-	@Override
 	public int getPageSize() {
 
 		return -1;
 	}
 
-	@Override
 	public int getStartPage() {
 		return -1;
 	}
 
+	public void refresh() {
+		request.refresh();
+	}
+
 	@Override
-	public void startLoading() {
+	public void loadMore() {
 		request.request();
 
 	}
 
-	@Override
 	public void cancelLoading() {
 		request.cancel();
 
@@ -78,13 +79,13 @@ public class MyEducationSendTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject data) {
+	public Object parse(JSONObject data) {
 
 		return parseList(data);
 	}
 
 	@Override
-	public void handleResult(Object result) {
+	public void onResult(Object result) {
 
 		showSent((String) result);
 	}
