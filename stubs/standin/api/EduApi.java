@@ -13,7 +13,10 @@ import java.util.List;
 /**
  * Tables: notebooks {notebook_id, name, url, number, is_feedback, feedback_url, feedback_content},
  * notebook_menus {id, notebook_id, name, seq, content}, notebook_sends {id, doctor_id, notebook_id,
- * phone}.
+ * phone},
+ * examination_reports {id, examination_id, patient_name, card, item_name, check_date, result,
+ * conclusion}, assay_reports {id, jyd_id, patient_name, card, test_name, sample_type, list: [{name,
+ * result, unit, range_min, range_max, flag}]}.
  */
 public final class EduApi {
 
@@ -50,6 +53,28 @@ public final class EduApi {
             call.store().table("notebook_sends").add(row);
             return call.ok();
         });
+        // a report by the patient's name and its bar code, or by its own number
+        s.on("api.get.examination.report.query", call -> report(call, "examination_reports"));
+        s.on("api.get.assay.report.query", call -> report(call, "assay_reports"));
+        s.on("api.question.examination.report.detail", call -> reportById(call, "examination_reports", "examination_id"));
+        s.on("api.question.assay.report.detail", call -> reportById(call, "assay_reports", "jyd_id"));
+    }
+
+    static JsonObject report(Call call, String table) throws ApiError {
+        call.doctor();
+        String name = call.param("name").trim();
+        String card = call.param("card").trim();
+        for (JsonObject r : call.store().table(table)) {
+            if (card.equals(str(r, "card")) && name.equals(str(r, "patient_name"))) return r;
+        }
+        throw new ApiError(1, "未查到该报告，请核对姓名和条码");
+    }
+
+    static JsonObject reportById(Call call, String table, String field) throws ApiError {
+        call.doctor();
+        JsonObject r = call.store().find(table, field, call.param(field));
+        if (r == null) throw new ApiError(1, "未查到该报告");
+        return r;
     }
 
     /** The phone parameter, which must be an 11-digit mobile number. */

@@ -12,7 +12,7 @@ public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector
      * Looks up five required views; the field names in the messages are the layout names, not the
      * Java field names.
      */
-    public static void inject(ButterKnife.Finder finder, final ListItemCheckJydMainListAdapter$ViewHolder target, Object source)
+    public static void inject(Finder finder, final ListItemCheckJydMainListAdapter$ViewHolder target, Object source)
     {
         View view;
         view = finder.findById(source, 2131427696);

@@ -13,7 +13,7 @@ public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector {
     /**
      * The one required view for the key field; a missing id throws IllegalStateException.
      */
-    public static void inject(ButterKnife.Finder finder, final ListItemDrugClassListAdapter$ViewHolder target, Object source) {
+    public static void inject(Finder finder, final ListItemDrugClassListAdapter$ViewHolder target, Object source) {
         View view;
         view = finder.findById(source, 2131427671);
         if (view == null) {

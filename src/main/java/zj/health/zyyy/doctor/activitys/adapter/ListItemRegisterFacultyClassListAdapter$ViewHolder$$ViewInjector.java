@@ -9,7 +9,7 @@ public class ListItemRegisterFacultyClassListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the single key text view; the id is required, so the shared layout must contain it.
    */
-  public static void inject(ButterKnife.Finder finder, final ListItemRegisterFacultyClassListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterFacultyClassListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427671);
     if (view == null) {
