@@ -6,9 +6,11 @@ package standin.api;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Tables: notebooks {notebook_id, name, url, number, is_feedback, feedback_url, feedback_content},
@@ -16,7 +18,10 @@ import java.util.List;
  * phone},
  * examination_reports {id, examination_id, patient_name, card, item_name, check_date, result,
  * conclusion}, assay_reports {id, jyd_id, patient_name, card, test_name, sample_type, list: [{name,
- * result, unit, range_min, range_max, flag}]}.
+ * result, unit, range_min, range_max, flag}]},
+ * clinics {id, faculty_id, name, m_time, m_total, a_time, a_total} (numbers a day in each slot),
+ * sms_codes {phone, code}, registrations {id, doctor_id, clinic_id, slot ("1" morning, "2"
+ * afternoon), date, name, sex, card, phone}.
  */
 public final class EduApi {
 
@@ -58,6 +63,89 @@ public final class EduApi {
         s.on("api.get.assay.report.query", call -> report(call, "assay_reports"));
         s.on("api.question.examination.report.detail", call -> reportById(call, "examination_reports", "examination_id"));
         s.on("api.question.assay.report.detail", call -> reportById(call, "assay_reports", "jyd_id"));
+        s.on("api.faculty.get_today_faculty_list", call -> {
+            call.doctor();
+            String facultyId = call.param("id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : call.store().table("clinics")) {
+                if (facultyId.equals(str(r, "faculty_id"))) rows.add(r);
+            }
+            return call.page(rows);
+        });
+        s.on("api.faculty.get_faculty_detail", call -> {
+            call.doctor();
+            JsonObject clinic = clinic(call, "facultyId");
+            JsonObject o = new JsonObject();
+            o.add("model", clinic);
+            o.addProperty("morning", left(call, clinic, "1") > 0);
+            o.addProperty("m_time", str(clinic, "m_time"));
+            o.addProperty("afternoon", left(call, clinic, "2") > 0);
+            o.addProperty("a_time", str(clinic, "a_time"));
+            return o;
+        });
+        // the code goes out by SMS; the store keeps the last one sent to each phone
+        s.on("api.get.code", call -> {
+            call.doctor();
+            String phone = phone(call);
+            call.store().table("sms_codes").removeIf(r -> phone.equals(str(r, "phone")));
+            JsonObject code = new JsonObject();
+            code.addProperty("phone", phone);
+            code.addProperty("code", String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
+            call.store().table("sms_codes").add(code);
+            return call.ok();
+        });
+        s.on("api.order.number.doctor.regesit.for.patient", call -> {
+            JsonObject me = call.doctor();
+            JsonObject clinic = clinic(call, "faculty_id");
+            String slot = call.param("schedul_date");
+            if (!slot.equals("1") && !slot.equals("2")) throw new ApiError(2, "就诊时段不正确");
+            String name = call.param("name");
+            String sex = call.param("sex");
+            String card = call.param("treatement_card");
+            String phone = phone(call);
+            JsonObject code = call.store().find("sms_codes", "phone", phone);
+            if (code == null || !str(code, "code").equals(call.param("captcha"))) {
+                throw new ApiError(1, "验证码不正确");
+            }
+            if (left(call, clinic, slot) <= 0) throw new ApiError(1, "该时段号源已满");
+            call.store().table("sms_codes").remove(code);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", call.store().nextId());
+            row.addProperty("doctor_id", me.get("id").getAsLong());
+            row.addProperty("clinic_id", clinic.get("id").getAsLong());
+            row.addProperty("slot", slot);
+            row.addProperty("date", LocalDate.now().toString());
+            row.addProperty("name", name);
+            row.addProperty("sex", sex);
+            row.addProperty("card", card);
+            row.addProperty("phone", phone);
+            call.store().table("registrations").add(row);
+            JsonObject made = new JsonObject();
+            made.addProperty("name", name);
+            made.addProperty("card", card);
+            made.addProperty("date", LocalDate.now().toString());
+            made.addProperty("time", str(clinic, slot.equals("1") ? "m_time" : "a_time"));
+            JsonObject o = new JsonObject();
+            o.add("list", made);
+            return o;
+        });
+    }
+
+    static JsonObject clinic(Call call, String param) throws ApiError {
+        JsonObject clinic = call.store().find("clinics", "id", call.param(param));
+        if (clinic == null) throw new ApiError(1, "该门诊不存在");
+        return clinic;
+    }
+
+    /** Numbers left today in a clinic's slot ("1" morning, "2" afternoon). */
+    static long left(Call call, JsonObject clinic, String slot) {
+        String today = LocalDate.now().toString();
+        long taken = 0;
+        for (JsonObject r : call.store().table("registrations")) {
+            if (r.get("clinic_id").getAsLong() == clinic.get("id").getAsLong() && slot.equals(str(r, "slot"))
+                    && today.equals(str(r, "date"))) taken++;
+        }
+        return clinic.get(slot.equals("1") ? "m_total" : "a_total").getAsLong() - taken;
     }
 
     static JsonObject report(Call call, String table) throws ApiError {

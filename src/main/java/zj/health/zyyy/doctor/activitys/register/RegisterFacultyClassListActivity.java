@@ -37,7 +37,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
 		readArguments(savedInstanceState);
 		new HeaderView(this).setTitle(facultyName);
 		searchView = new CustomSearchView(this);
-		searchView.setSearchButtonVisible(true).setHint(2131296530).setSearchListener(this);
+		searchView.setSearchButtonGone(false).setHint(2131296530).setSearchListener(this);
 		// The fragment gets facultyId as an argument, so the id has to be read before this line.
 		loadFacultyFragment();
 	}
@@ -73,17 +73,17 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
 	private void loadFacultyFragment() {
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.replace(R.id.pull_refresh_list, RegisterFacultyClassListFragment.newInstance(facultyId));
+		ft.replace(R.id.container, RegisterFacultyClassListFragment.newInstance(facultyId));
 		ft.commit();
 	}
 
 	@Override
-	public boolean onSearchSubmit(String keywords) {
+	public boolean canSearch(String keywords) {
 		return true;
 	}
 
 	@Override
-	public void onSearchTextChanged(String keywords) {
+	public void onSearch(String keywords) {
 		adapter.obtainFilter().filter(keywords);
 	}
 }

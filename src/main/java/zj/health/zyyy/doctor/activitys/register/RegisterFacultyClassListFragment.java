@@ -28,8 +28,6 @@ public class RegisterFacultyClassListFragment extends PagedItemFragment {
 	public static RegisterFacultyClassListFragment newInstance(long facultyId) {
 		RegisterFacultyClassListFragment fragment = new RegisterFacultyClassListFragment();
 		Bundle bundle = new Bundle();
-		// Stored under "id", though onCreate reads fields back through InstanceStateHelper and not
-		// from getArguments().
 		bundle.putLong("id", facultyId);
 		fragment.setArguments(bundle);
 		return fragment;
@@ -38,8 +36,7 @@ public class RegisterFacultyClassListFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		// Only a saved-state bundle is passed here, so on a first create facultyId stays 0 unless
-		// it is filled in somewhere else.
+		facultyId = getArguments().getLong("id");
 		InstanceStateHelper.restoreInstanceState(this, bundle);
 	}
 
@@ -64,16 +61,16 @@ public class RegisterFacultyClassListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public void onListItemClick(ListView l, View v, int position, long id) {
-		super.onListItemClick(l, v, position, id);
+	public void onItemClick(ListView l, View v, int position, long id) {
+		super.onItemClick(l, v, position, id);
 		// Clicks are ignored while isItemClickable() is false.
 		if (isItemClickable()) {
 			RegisterFacultyModel model = (RegisterFacultyModel) l.getItemAtPosition(position);
 			Intent intent = new Intent(getActivity(), RegisterFacultyMainActivity.class);
 			// The extra keys "id" and "name" must match what
 			// RegisterFacultyMainActivity.readArguments reads.
-			intent.putExtra("id", model.id);
-			intent.putExtra("name", model.name);
+			intent.putExtra("id", model.facultyId);
+			intent.putExtra("name", model.facultyName);
 			startActivity(intent);
 		}
 	}

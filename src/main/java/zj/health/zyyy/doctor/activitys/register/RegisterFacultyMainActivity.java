@@ -67,7 +67,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	}
 
 	private void loadFacultyInfo() {
-		new RegisterFacultyInfoTask(this, this).setFacultyId(facultyId).request();
+		new RegisterFacultyInfoTask(this, this).setFacultyId(facultyId).refresh();
 		userNameInput.addTextChangedListener(textWatcher);
 		userCardInput.addTextChangedListener(textWatcher);
 		phoneInput.addTextChangedListener(textWatcher);
@@ -127,7 +127,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	}
 
 	private void requestCaptcha() {
-		new RegisterGetCaptchaTask(this, this).setPhone(phoneInput.getText().toString()).request();
+		new RegisterGetCaptchaTask(this, this).setPhone(phoneInput.getText().toString()).refresh();
 	}
 
 	public void submit() {
@@ -145,7 +145,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 		String time = timeTwoView.isSelected() ? "2" : "1";
 		String type = radioTwo.isChecked() ? "2" : "1";
 		new RegisterFacultySubmitTask(this, this).setParams(facultyId, time, userNameInput.getText().toString(), type, userCardInput.getText().toString(),
-				phoneInput.getText().toString(), captchaInput.getText().toString()).request();
+				phoneInput.getText().toString(), captchaInput.getText().toString()).refresh();
 	}
 
 	/**

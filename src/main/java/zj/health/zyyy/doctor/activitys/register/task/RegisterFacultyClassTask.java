@@ -34,20 +34,20 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
     }
 
     public RegisterFacultyClassTask setFacultyId(long facultyId){
-        request.addParam("id", facultyId);
+        request.add("id", facultyId);
         return this;
     }
 
     @Override
-    public void load() {
-        // refresh starts from the first page, while loadMore continues with execute on the same
-        // request.
+    public void refresh() {
+        // refresh starts from the first page, while loadMore continues with the next page of the
+        // same request.
         request.refresh();
     }
 
     @Override
     public void loadMore() {
-        request.execute();
+        request.request();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResult(Object obj) {
         deliverList((ArrayList) obj);
     }
 

@@ -26,12 +26,12 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
     }
 
     public RegisterFacultyInfoTask setFacultyId(long facultyId){
-        request.addParam("facultyId", facultyId);
+        request.add("facultyId", facultyId);
         return this;
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.execute();
     }
 
@@ -44,19 +44,17 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
         return false;
     }
 
-    @Override
     public int getPageNo() {
         return 0;
     }
 
-    @Override
     public int getPageCount() {
         // -1 stands for no page count for this single-result request.
         return -1;
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResult(Object obj) {
         deliverModel((RegisterFacultyModel) obj);
     }
 
@@ -75,10 +73,10 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
 
         // Session flags and times sit at the top level of the response, next to "model", not
         // inside it; absent keys give false and an empty string.
-        dataModel.morning = result.optBoolean("morning");
-        dataModel.morningTime = result.optString("m_time");
-        dataModel.afternoon = result.optBoolean("afternoon");
-        dataModel.afternoonTime = result.optString("a_time");
+        dataModel.firstTimeAvailable = result.optBoolean("morning");
+        dataModel.firstTimeInfo = result.optString("m_time");
+        dataModel.secondTimeAvailable = result.optBoolean("afternoon");
+        dataModel.secondTimeInfo = result.optString("a_time");
 
         return dataModel;
     }

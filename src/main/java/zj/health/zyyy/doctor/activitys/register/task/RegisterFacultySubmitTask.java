@@ -32,18 +32,18 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
      */
     public RegisterFacultySubmitTask setParams(long faculty_id, String schedul_date, String name, String sex,
                                          String treatement_card, String phone, String captcha){
-        request.addParam("faculty_id", faculty_id);
-        request.addParam("schedul_date", schedul_date);
-        request.addParam("name", name);
-        request.addParam("sex", sex);
-        request.addParam("treatement_card", treatement_card);
-        request.addParam("phone", phone);
-        request.addParam("captcha", captcha);
+        request.add("faculty_id", faculty_id);
+        request.add("schedul_date", schedul_date);
+        request.add("name", name);
+        request.add("sex", sex);
+        request.add("treatement_card", treatement_card);
+        request.add("phone", phone);
+        request.add("captcha", captcha);
         return this;
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.execute();
     }
 
@@ -56,18 +56,16 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
         return false;
     }
 
-    @Override
     public int getPageNo() {
         return 0;
     }
 
-    @Override
     public int getPageCount() {
         return -1;
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResult(Object obj) {
         deliverResult((RegisterSubmitModel) obj);
     }
 

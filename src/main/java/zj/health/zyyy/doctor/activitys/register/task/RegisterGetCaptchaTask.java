@@ -25,12 +25,12 @@ public class RegisterGetCaptchaTask extends RequestCallBackAdapter implements Li
     }
 
     public RegisterGetCaptchaTask setPhone(String phone){
-        request.addParam("phone", phone);
+        request.add("phone", phone);
         return this;
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.execute();
     }
 
@@ -43,18 +43,16 @@ public class RegisterGetCaptchaTask extends RequestCallBackAdapter implements Li
         return false;
     }
 
-    @Override
     public int getPageNo() {
         return 0;
     }
 
-    @Override
     public int getPageCount() {
         return -1;
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResult(Object obj) {
         // parse always returns an empty string, so the listener is told the code was sent but gets
         // no content from the response.
         deliverCaptcha((String) obj);
