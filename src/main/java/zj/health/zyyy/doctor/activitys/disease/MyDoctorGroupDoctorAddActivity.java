@@ -23,6 +23,7 @@ import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorAddTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.widget.LetterListView;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
@@ -55,17 +56,18 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 		readArguments(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.disease_my_doctor_group_add_doctor);
 		BK.bind(this);
-		searchView = new CustomSearchView(this).setSearchButtonVisible(true);
+		searchView = new CustomSearchView(this).setSearchButtonGone(false);
 		submitButton.setText(getString(R.string.doctor_group_create_text_tip,
 				0));
 		submitButton.setEnabled(false);
 		ViewUtils.setGone(nameEditText, true);
 		listView.setOnItemClickListener(this);
+		((LetterListView) findViewById(R.id.letter_list)).setLetterChangeListener(this);
 		listView.setEmptyView(emptyView);
 		selectButton.setOnClickListener(this);
 		selectButton.setEnabled(false);
 		// Passing the team id lets the user-list task load contacts for this group.
-		new MyDoctorGroupCreateUserListTask(this, this).setTeamId(groupId).loadData();
+		new MyDoctorGroupCreateUserListTask(this, this).setTeamId(groupId).refresh();
 	}
 
 	/**
@@ -90,7 +92,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 	 */
 	public void submit() {
 		new MyDoctorGroupDoctorAddTask(this, this)
-			.setParams(adapter.getSelectedArray(), groupId).loadData();
+			.setParams(adapter.getSelectedArray(), groupId).refresh();
 	}
 
 	@Override
@@ -130,7 +132,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 	}
 
 	@Override
-	public boolean onSearchTextChanged(String text) {
+	public boolean canSearch(String text) {
 		return true;
 	}
 

@@ -37,34 +37,34 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
         return this;
     }
 	@Override
-	public void refreshPage() {
+	public void refresh() {
 		request.refresh();
 	}
 	@Override
-	public boolean hasMoreData() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
 	@Override
-	public void onPrepare() {
-		request.send();
+	public void loadMore() {
+		request.request();
 	}
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseList(json);
 	}
 
 	@Override
 	public void onResult(Object result) {
-		// The cast holds because parseResponse always returns the list built by parseList.
+		// The cast holds because parse always returns the list built by parseList.
 		showList((ArrayList<MyPatientModel>) result);
 	}	
 	/**
 	 * The listener must be a ManageMyPatientListFragment, or this throws ClassCastException.
 	 */
 	public void showList(ArrayList<MyPatientModel> result) {
-		((ManageMyPatientListFragment) getListener()).onPatientsLoaded(result);
+		((ManageMyPatientListFragment) getListener()).onLoadFinish(result);
 	}
 	
 	public ArrayList<MyPatientModel> parseList(JSONObject json) { 

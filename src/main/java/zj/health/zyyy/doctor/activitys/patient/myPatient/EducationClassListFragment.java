@@ -37,11 +37,12 @@ public class EducationClassListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        patientId = getArguments().getLong("patient_id");
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         return new ArrayList();
     }
 
@@ -59,10 +60,10 @@ public class EducationClassListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
 
-        if (!isUsable()) {
+        if (!isItemClickable()) {
             return;
         }
 

@@ -55,7 +55,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
     }
 
     private void loadDetail() {
-        new EducationNextDetailTask(this, this).setParams(educationId, isNext).request();
+        new EducationNextDetailTask(this, this).setParams(educationId, isNext).refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
         jsonArray.put(educationId);
         new EducationSendTask(this, this)
                 .setParams(patientId, jsonArray)
-                .request();
+                .refresh();
     }
 
     @Override
@@ -101,9 +101,9 @@ public class EducationDetailActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Any load error closes the screen and drops the message.
+     * Once sent, the screen closes; the message is dropped.
      */
-    public void onError(String message) {
+    public void onSendDone(String message) {
         finish();
     }
 }

@@ -56,10 +56,11 @@ public class MyEducationClassListFragment extends PagedItemFragment
     // deletes and its positive button edits.
     optionsDialog = DialogHelper.createExitConfirmDialog(getActivity(), this);
 
+    patientId = getArguments().getLong("patient_id");
     InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
   }
 
-  @Override protected List newItemList() {
+  @Override protected List createItemList() {
     List item = new ArrayList();
     return item;
   }
@@ -79,8 +80,8 @@ public class MyEducationClassListFragment extends PagedItemFragment
   }
 
   @Override
-  public void onListItemClick(ListView l, View v, int position, long id) {
-    super.onListItemClick(l, v, position, id);
+  public void onItemClick(ListView l, View v, int position, long id) {
+    super.onItemClick(l, v, position, id);
 
     if (isItemClickable()) {
       ListItemEducationClass e = (ListItemEducationClass) l.getItemAtPosition(position);
@@ -136,7 +137,7 @@ public class MyEducationClassListFragment extends PagedItemFragment
    */
   @Override public void onClick(DialogInterface dialogInterface, int i) {
     if (i == DialogInterface.BUTTON_NEGATIVE) {
-      new EducationDeleteTask(getActivity(), this).setDeleteId(selectedId).startRequest();
+      new EducationDeleteTask(getActivity(), this).setDeleteId(selectedId).refresh();
     } else if (i == DialogInterface.BUTTON_POSITIVE) {
       Intent intent = new Intent(getActivity(), MyEducationEditActivity.class);
       intent.putExtra("id", ((ListItemEducationClass) adapter.getItem(selectedPosition)).id);

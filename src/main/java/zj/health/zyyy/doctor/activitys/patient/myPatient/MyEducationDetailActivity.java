@@ -49,8 +49,8 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
     educationArray.put(educationId);
 
     new EducationSendTask(MyEducationDetailActivity.this, this)
-        .setIdAndList(patientId, educationArray)
-        .startRequest();
+        .setParams(patientId, educationArray)
+        .refresh();
   }
 
   //展示

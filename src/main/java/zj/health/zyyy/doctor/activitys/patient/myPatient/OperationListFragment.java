@@ -42,11 +42,12 @@ public class OperationListFragment extends PagedItemFragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		patientId = getArguments().getLong("patient_id");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
-	protected List createItems() {
+	protected List createItemList() {
 		return new ArrayList<ListItemOperation>();
 	}
 	

@@ -28,7 +28,7 @@ public class FigureListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseFigure(response);
 	}
 
@@ -44,22 +44,22 @@ public class FigureListTask extends RequestCallBackAdapter
 	}
 
 	public FigureListTask setPatientId(long patientId) {
-		request.addParam("patient_id", patientId);
+		request.add("patient_id", patientId);
 		return this;
 	}
 
 	@Override
-	public void requestFirstPage() {
-		request.requestFirstPage();
+	public void refresh() {
+		request.refresh();
 	}
 
 	@Override
-	public void requestNextPage() {
+	public void loadMore() {
 		request.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return request.hasMore();
 	}
 
@@ -85,7 +85,7 @@ public class FigureListTask extends RequestCallBackAdapter
 				if (array2 != null && array2.length() > 0) {
 					ArrayList list2 = new ArrayList();
 					ParseUtil.parseList(list2, array2, ListItemFigureInfo.class);
-					main.values = list2;
+					main.figureInfos = list2;
 				}
 				list.add(main);
 			}

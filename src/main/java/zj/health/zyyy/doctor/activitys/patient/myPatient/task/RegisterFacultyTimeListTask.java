@@ -21,38 +21,38 @@ public class RegisterFacultyTimeListTask extends RequestCallBackAdapter implemen
     public RegisterFacultyTimeListTask(Activity context, Object listener) {
         super(context, listener);
         request = new AppHttpPageRequest(context, this);
-        request.b("api.get.faculty.time.list") ;
+        request.setApiName("api.get.faculty.time.list") ;
     }
     
     public RegisterFacultyTimeListTask setFacultyId(long id) {
-        request.a("faculty_id", id) ;
+        request.add("faculty_id", id) ;
         return this ;
     }
     
     @Override
-    public Object parseResponse(JSONObject obj) {
+    public Object parse(JSONObject obj) {
         return parseTimes(obj) ;
     }
     
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         showTimes((CharSequence[]) data) ;
         
     }
 
     @Override
-    public void execute() {
-        request.k() ;
+    public void refresh() {
+        request.refresh() ;
     }
     
     @Override
-    public void cancel() {
-        request.f() ;
+    public void loadMore() {
+        request.request() ;
     }
     
     @Override
-    public boolean isRunning() {
-        return request.j() ;
+    public boolean hasMore() {
+        return request.hasMore() ;
         
     }
     
