@@ -37,7 +37,7 @@ public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
 				constraint = constraint.toString().toLowerCase();
 				for (int i = 0; i < adapter.dataList.size(); i++) {
 					RegisterFacultyModel item = (RegisterFacultyModel) adapter.dataList.get(i);
-					if (item.facultyName != null && item.facultyName.toLowerCase().contains(constraint))
+					if (item.name != null && item.name.toLowerCase().contains(constraint))
 						matches.add(item);
 				}
 				filterresult.count = matches.size();

@@ -21,6 +21,6 @@ class ListItemRegisterFacultyClassListAdapter$ViewHolder extends FactoryAdapter$
 
 		@Override
 		public void bind(Object data, int position, FactoryAdapter adapter) {
-			keyText.setText(((RegisterFacultyModel) data).facultyName);
+			keyText.setText(((RegisterFacultyModel) data).name);
 		}
 	}

@@ -69,8 +69,8 @@ public class RegisterFacultyClassListFragment extends PagedItemFragment {
 			Intent intent = new Intent(getActivity(), RegisterFacultyMainActivity.class);
 			// The extra keys "id" and "name" must match what
 			// RegisterFacultyMainActivity.readArguments reads.
-			intent.putExtra("id", model.facultyId);
-			intent.putExtra("name", model.facultyName);
+			intent.putExtra("id", model.id);
+			intent.putExtra("name", model.name);
 			startActivity(intent);
 		}
 	}

@@ -63,7 +63,7 @@ public class RegisterTest {
         final ListView list = activity.findViewById(android.R.id.list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
         RegisterFacultyModel first = (RegisterFacultyModel) list.getAdapter().getItem(0);
-        assertEquals("心血管内科门诊", first.facultyName);
+        assertEquals("心血管内科门诊", first.name);
     }
 
     @Test

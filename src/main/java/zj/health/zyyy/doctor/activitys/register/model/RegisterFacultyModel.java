@@ -7,8 +7,8 @@ import org.json.JSONObject;
  * still has numbers.
  */
 public class RegisterFacultyModel {
-    public long facultyId;
-    public String facultyName;
+    public long id;
+    public String name;
 
     public boolean firstTimeAvailable;
     public String firstTimeInfo;
@@ -16,7 +16,7 @@ public class RegisterFacultyModel {
     public String secondTimeInfo;
 
     public RegisterFacultyModel(JSONObject json) {
-        facultyId = json.optLong("id");
-        facultyName = json.optString("name");
+        id = json.optLong("id");
+        name = json.optString("name");
     }
 }
