@@ -4,6 +4,7 @@
  */
 package standin.api;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.function.Predicate;
 
 /**
  * Tables: notebooks {notebook_id, name, url, number, is_feedback, feedback_url, feedback_content},
@@ -21,7 +23,9 @@ import java.util.concurrent.ThreadLocalRandom;
  * result, unit, range_min, range_max, flag}]},
  * clinics {id, faculty_id, name, m_time, m_total, a_time, a_total} (numbers a day in each slot),
  * sms_codes {phone, code}, registrations {id, doctor_id, clinic_id, slot ("1" morning, "2"
- * afternoon), date, name, sex, card, phone}.
+ * afternoon), date, name, sex, card, phone},
+ * drug_classes {id, relation_id, name}, drugs {id, class_id, name, rescue (in the emergency kit),
+ * list: [{title, content}] (the description's sections)}.
  */
 public final class EduApi {
 
@@ -129,6 +133,46 @@ public final class EduApi {
             o.add("list", made);
             return o;
         });
+        s.on("api.drug.class.list", call -> {
+            call.doctor();
+            return call.page(call.store().table("drug_classes"));
+        });
+        s.on("api.drug.class.next.list", call -> {
+            call.doctor();
+            String classId = call.param("class_id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : call.store().table("drugs")) {
+                if (classId.equals(str(d, "class_id"))) rows.add(d);
+            }
+            return call.page(rows);
+        });
+        s.on("api.drug.search.list", call -> {
+            call.doctor();
+            String keyword = call.param("keyword").trim();
+            return drugs(call, d -> str(d, "name").contains(keyword));
+        });
+        s.on("api.drug.rescue.list", call -> {
+            call.doctor();
+            return drugs(call, d -> d.has("rescue") && d.get("rescue").getAsBoolean());
+        });
+        s.on("api.drug.detail", call -> {
+            call.doctor();
+            JsonObject drug = call.store().find("drugs", "id", call.param("id"));
+            if (drug == null) throw new ApiError(1, "该药品不存在");
+            JsonObject o = new JsonObject();
+            o.add("list", drug.get("list"));
+            return o;
+        });
+    }
+
+    static JsonObject drugs(Call call, Predicate<JsonObject> which) {
+        JsonArray list = new JsonArray();
+        for (JsonObject d : call.store().table("drugs")) {
+            if (which.test(d)) list.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
     }
 
     static JsonObject clinic(Call call, String param) throws ApiError {

@@ -39,7 +39,7 @@ public class DrugCategoryList extends BaseActivity implements CustomSearchView$O
         new HeaderView(this).setTitle(R.string.DrugLight);
 
         searchView = new CustomSearchView(this);
-        searchView.setSearchButtonVisible(false)
+        searchView.setSearchButtonGone(true)
                 .setEmptyMessage(R.string.SearchKeyMessage)
                 .setSearchListener(this)
                 .setHint(R.string.SearchKeyMessage);
@@ -78,7 +78,7 @@ public class DrugCategoryList extends BaseActivity implements CustomSearchView$O
     }
 
     @Override
-    public boolean onSearchTextChange(String text) {
+    public boolean canSearch(String text) {
         return true;
     }
 }

@@ -25,12 +25,12 @@ public class DrugFirstClassListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         return new ArrayList<DrugClassModel>();
     }
 
     @Override
-    protected ListPagerRequestListener createTask() {
+    protected ListPagerRequestListener createRequestListener() {
         return new DrugFirstClassTask(getActivity(), this);
     }
 

@@ -69,12 +69,12 @@ public class DrugNextClassListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         return new ArrayList<DrugClassModel>();
     }
 
     @Override
-    protected ListPagerRequestListener createTask() {
+    protected ListPagerRequestListener createRequestListener() {
         // The ids are read when the task is built, so they have to be set in onCreate first.
         return new DrugNextClassListTask(getActivity(), this).setParams(classId, relationId);
     }
