@@ -7,6 +7,7 @@ package standin.api;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -25,7 +26,10 @@ import java.util.function.Predicate;
  * sms_codes {phone, code}, registrations {id, doctor_id, clinic_id, slot ("1" morning, "2"
  * afternoon), date, name, sex, card, phone},
  * drug_classes {id, relation_id, name}, drugs {id, class_id, name, rescue (in the emergency kit),
- * list: [{title, content}] (the description's sections)}.
+ * list: [{title, content}] (the description's sections)},
+ * nurses {id, name, nurse_number, nurse_unit, admission_date, position, nurse_level, work_tel},
+ * critical_illnesses {id, illness_name, content (the nursing steps' page), url (where it is
+ * served, set when first listed)}.
  */
 public final class EduApi {
 
@@ -163,6 +167,30 @@ public final class EduApi {
             o.add("list", drug.get("list"));
             return o;
         });
+        // the nurse centre's lists come under "arr"
+        s.on("api.nurse.searcher.list", call -> {
+            call.doctor();
+            String name = call.opt("name", "").trim();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject n : call.store().table("nurses")) {
+                if (str(n, "name").contains(name)) rows.add(n);
+            }
+            return arr(call.page(rows));
+        });
+        s.on("api.critillness.searcher.list", call -> {
+            call.doctor();
+            for (JsonObject i : call.store().table("critical_illnesses")) {
+                if (!i.has("url")) {
+                    i.addProperty("url", s.saveFile(str(i, "content").getBytes(StandardCharsets.UTF_8), "html"));
+                }
+            }
+            return arr(call.page(call.store().table("critical_illnesses")));
+        });
+    }
+
+    static JsonObject arr(JsonObject page) {
+        page.add("arr", page.remove("list"));
+        return page;
     }
 
     static JsonObject drugs(Call call, Predicate<JsonObject> which) {

@@ -26,7 +26,7 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
      * Each inflated row gets its own holder, created once and reused.
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemNurseListAdapter$ViewHolder(view);
     }
 }

@@ -22,7 +22,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter
      * Each inflated row gets its own holder, created once and reused.
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view)
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
     {
         return new ListItemNurseStepListAdapter$ViewHolder(view);
     }

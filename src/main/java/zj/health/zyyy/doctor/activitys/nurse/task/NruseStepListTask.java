@@ -42,18 +42,18 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void loadNextPage() {
-        pageRequest.requestNextPage();
-    }
-
-    @Override
-    public void reload() {
+    public void loadMore() {
         pageRequest.request();
     }
 
     @Override
-    public boolean hasNextPage() {
-        return pageRequest.hasNextPage();
+    public void refresh() {
+        pageRequest.refresh();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
     }
 
     public void showList(ArrayList datas) {

@@ -41,26 +41,26 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
 
     /**
      * Adds the name parameter to every later page request; it returns this so calls can be chained
-     * before reload.
+     * before refresh.
      */
     public NurseSearchTask withName(String name) {
-        pageRequest.addParam("name", name);
+        pageRequest.add("name", name);
         return this;
     }
 
     @Override
-    public void loadNextPage() {
-        pageRequest.requestNextPage();
-    }
-
-    @Override
-    public void reload() {
+    public void loadMore() {
         pageRequest.request();
     }
 
     @Override
-    public boolean hasNextPage() {
-        return pageRequest.hasNextPage();
+    public void refresh() {
+        pageRequest.refresh();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
     }
 
     public void showList(ArrayList datas) {
