@@ -1,6 +1,7 @@
 // Part of the stand-in for the hospital's API server, which cannot be had: patient management
-// wards and their inpatients, marked and discharged patients, the doctor's own patients, the sign
-// password that locks patient data, ...).
+// wards and their inpatients, marked and discharged patients, the doctor's own patients, an
+// inpatient's files, medical records and reports, follow-up plans and their templates, the sign
+// password that locks patient data).
 package standin.api;
 
 import com.google.gson.JsonArray;
@@ -26,12 +27,12 @@ public class PatientApi {
             call.doctor();
             return call.page(rows(call, "inpatients", "ysgh", call.param("ysgh"), "status", "out"));
         });
-        // marked patients: patient_marks (doctor_id, bah)
+        // marked patients: patient_marks (doctor_id, bah), bah holding the patient number as the app sends it
         s.on("api.doctor.mark.patient.list", call -> {
             String me = call.doctor().get("id").getAsString();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject mark : rows(call, "patient_marks", "doctor_id", me)) {
-                list.add(call.store().find("inpatients", "bah", mark.get("bah").getAsString()));
+                list.add(call.store().find("inpatients", "patient_no", mark.get("bah").getAsString()));
             }
             return call.page(list);
         });
@@ -64,6 +65,118 @@ public class PatientApi {
         });
         s.on("api.doctor.apply.disease.chronic", call -> {
             call.doctor().addProperty("chronic_online", "2");
+            return call.ok();
+        });
+        // an inpatient's files by case number: type 0 photo, 1 voice, 2 handwriting; follow-ups beside them
+        s.on("api.patient.file.list", call -> {
+            call.doctor();
+            String bah = call.param("bah");
+            JsonObject data = new JsonObject();
+            data.add("listPic", newestFirst(rows(call, "patient_files", "bah", bah, "type", "0")));
+            data.add("listLan", newestFirst(rows(call, "patient_files", "bah", bah, "type", "1")));
+            data.add("listMark", newestFirst(rows(call, "patient_files", "bah", bah, "type", "2")));
+            data.add("listFollow", newestFirst(rows(call, "patient_follows", "bah", bah)));
+            return data;
+        });
+        s.on("api.patient.add.file", call -> {
+            call.doctor();
+            String type = call.param("type");
+            byte[] bytes = call.file("file1");
+            if (bytes == null) {
+                throw new ApiError(2, "缺少文件");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", call.store().nextId());
+            row.addProperty("bah", call.param("bah"));
+            row.addProperty("type", type);
+            row.addProperty("path", s.saveFile(bytes, "1".equals(type) ? "amr" : "jpg"));
+            row.addProperty("size", call.opt("size", ""));
+            row.addProperty("create_time", now());
+            call.store().table("patient_files").add(row);
+            JsonObject data = new JsonObject();
+            data.add("file", row);
+            return data;
+        });
+        s.on("api.patient.delete.file", call -> {
+            call.doctor();
+            List<JsonObject> found = rows(call, "patient_files", "id", call.param("id"));
+            if (found.isEmpty()) {
+                throw new ApiError(1, "文件不存在");
+            }
+            call.store().table("patient_files").removeAll(found);
+            return call.ok();
+        });
+        // medical records (病程记录) and reports of an inpatient
+        s.on("api.bcjl.list.2013", call -> {
+            call.doctor();
+            return call.page(rows(call, "medical_records", "bah", call.param("bah")));
+        });
+        s.on("api.bcjl.2013", call -> {
+            call.doctor();
+            List<JsonObject> found = rows(call, "medical_records", "bah", call.param("bah"), "id", call.param("auto_id"));
+            if (found.isEmpty()) {
+                throw new ApiError(1, "记录不存在");
+            }
+            JsonObject data = new JsonObject();
+            data.add("obj", found.get(0));
+            return data;
+        });
+        s.on("api.get.examination.report", call -> {
+            call.doctor();
+            return call.page(rows(call, "exam_reports", "patient_no", call.param("patient_no")));
+        });
+        s.on("api.get.assay.report", call -> {
+            call.doctor();
+            return call.page(rows(call, "assay_reports", "patient_no", call.param("patient_no")));
+        });
+        s.on("api.get.assay.report.detail", call -> {
+            call.doctor();
+            JsonObject data = new JsonObject();
+            data.add("list", array(rows(call, "assay_items", "assay_no", call.param("assay_no"))));
+            return data;
+        });
+        // follow-up templates: departments, their templates, the templates' contents
+        s.on("api.follow.department.list", call -> {
+            call.doctor();
+            return call.page(call.store().table("follow_departments"));
+        });
+        s.on("api.follow.template.list", call -> {
+            call.doctor();
+            return call.page(rows(call, "follow_templates", "department_id", call.param("id")));
+        });
+        s.on("api.follow.content.list", call -> {
+            call.doctor();
+            return call.page(rows(call, "follow_contents", "template_id", call.param("id")));
+        });
+        // a discharged patient's follow-ups (status 0 waiting, 1 done, 2 failed, 3 cancelled)
+        s.on("api.doctor.set.follow", call -> {
+            JsonObject me = call.doctor();
+            long days = call.longParam("days");
+            if (days <= 0) {
+                throw new ApiError(2, "参数错误 days");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", call.store().nextId());
+            row.addProperty("bah", call.param("bah"));
+            row.addProperty("doctor_id", me.get("id").getAsString());
+            row.addProperty("leave_time", call.opt("leave_time", ""));
+            row.addProperty("days", days);
+            row.addProperty("phone", call.param("phone"));
+            row.addProperty("content", call.param("content"));
+            row.addProperty("create_time", now());
+            row.addProperty("status", "0");
+            call.store().table("patient_follows").add(row);
+            JsonObject data = new JsonObject();
+            data.add("follow", row);
+            return data;
+        });
+        s.on("api.delete.set.follow", call -> {
+            call.doctor();
+            List<JsonObject> found = rows(call, "patient_follows", "id", call.param("id"));
+            if (found.isEmpty()) {
+                throw new ApiError(1, "随访不存在");
+            }
+            call.store().table("patient_follows").removeAll(found);
             return call.ok();
         });
         // sign password: one row per doctor in sign_passwords (doctor_id, sign_psw, question_id, answer)
@@ -125,6 +238,22 @@ public class PatientApi {
             }
         }
         return list;
+    }
+
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return list;
+    }
+
+    static JsonArray newestFirst(List<JsonObject> rows) {
+        List<JsonObject> sorted = new ArrayList<>(rows);
+        sorted.sort((a, b) -> b.get("create_time").getAsString().compareTo(a.get("create_time").getAsString()));
+        return array(sorted);
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     static JsonObject signRow(Call call) throws ApiError {
