@@ -26,6 +26,7 @@ import lanrelor.rubik.report.zjsrm.model.ExaminationListItemMode;
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.util.AesUtils;
 import zj.health.zyyy.doctor.widget.LinearListView;
 
@@ -87,6 +88,17 @@ public class ReportSearchTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void workbenchOpensTheReportSearch() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(zj.health.zyyy.doctor.R.id.ll_report).performClick();
+        assertEquals(ReportSearchActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
