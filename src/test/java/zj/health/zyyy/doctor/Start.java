@@ -57,6 +57,9 @@ public class Start {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        } else if (!(view instanceof ViewGroup) && view.getId() != View.NO_ID) {
+            System.out.println("  " + view.getClass().getSimpleName() + " "
+                    + view.getResources().getResourceEntryName(view.getId()));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
