@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import icepick.Icepick;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
@@ -59,7 +59,7 @@ public class ReportAssayListActivity extends BaseFragmentActivity
 		else
 		{
 			// restores the fields through ReportAssayListActivity$$Icicle
-			Icepick.restoreInstanceState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 		// Runs on both paths, so the fragment is rebuilt with the restored fields after recreation
 		// too.
@@ -71,7 +71,7 @@ public class ReportAssayListActivity extends BaseFragmentActivity
 		super.onSaveInstanceState(outState);
 		// Writes the four fields under ReportAssayListActivity$$Icicle keys so onCreate can
 		// restore them.
-		Icepick.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 	
 	private void initViews()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import icepick.Icepick;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class ReportAssayListFragment extends PagedItemFragment
 			endTime = arguments.getString("end_time");
 		} else {
 			// restores the fields through ReportAssayListFragment$$Icicle
-			Icepick.restoreInstanceState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 		
 	}
@@ -71,7 +71,7 @@ public class ReportAssayListFragment extends PagedItemFragment
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Icepick.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import icepick.Icepick;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
@@ -56,7 +56,7 @@ public class ReportExaminationListActivity extends BaseFragmentActivity
 		else
 		{
 			// restores the fields through ReportExaminationListActivity$$Icicle
-			Icepick.restoreInstanceState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 		// Runs after the fields are set on either path so the fragment gets current values.
 		initViews();
@@ -65,7 +65,7 @@ public class ReportExaminationListActivity extends BaseFragmentActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Icepick.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	private void initViews()

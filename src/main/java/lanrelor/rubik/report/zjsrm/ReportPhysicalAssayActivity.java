@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import icepick.Icepick;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
                 patientCode = intent.getExtras().getString("patientCode");
             }
         } else {
-            Icepick.restoreInstanceState(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
         // The views must be bound before loading starts, because the result callbacks write into
         // them.
@@ -102,7 +102,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Icepick.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void initViews() {

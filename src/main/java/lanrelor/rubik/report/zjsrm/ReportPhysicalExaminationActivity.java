@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import icepick.Icepick;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 
 import lanrelor.rubik.report.zjsrm.model.PhysicalExaminationModel;
 import lanrelor.rubik.report.zjsrm.task.PhysicalExaminationTask;
@@ -67,7 +67,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
                 patientCode = intent.getExtras().getString("patientCode");
             }
         } else {
-            Icepick.restoreInstanceState(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
         // The views are bound before loading, because showExamination writes into them.
         initViews();
@@ -77,7 +77,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Icepick.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void initViews() {

@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import icepick.Icepick;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 
 import java.util.Calendar;
 
@@ -92,7 +92,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
                 type = args.getInt("type");
             }
         } else {
-            Icepick.restoreInstanceState(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
         // This runs on both a fresh start and recreation. It rebuilds the default range: one year
         // ago until today.
@@ -102,7 +102,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Icepick.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
