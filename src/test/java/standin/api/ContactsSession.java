@@ -32,6 +32,15 @@ public final class ContactsSession {
         config.set("login_id", String.valueOf(doctorId));
     }
 
+    /** The doctor signed in on a phone of his own: a session used from device "phone-<id>", where pushes go. */
+    public static void signedInOnAPhone(ApiServer server, long doctorId) {
+        JsonObject session = new JsonObject();
+        session.addProperty("session_id", UUID.randomUUID().toString());
+        session.addProperty("doctor_id", doctorId);
+        session.addProperty("driver_id", "phone-" + doctorId);
+        server.store().table("sessions").add(session);
+    }
+
     /** Rows of a server table that have the given field values. */
     public static int count(ApiServer server, String table, String field, long value) {
         int n = 0;

@@ -25,10 +25,10 @@ import zj.health.zyyy.doctor.services.task.NewsSyncListTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.api.ContactsSession.count;
 import static standin.api.ContactsSession.logIn;
 import static standin.api.ContactsSession.waitFor;
 import static standin.api.NewsSession.find;
-import static standin.api.NewsSession.table;
 
 /**
  * Patients' questions: the list from the synced table opens a question's talk; a reply is kept by
@@ -77,7 +77,7 @@ public class NewsQuestionTest {
 
         new SendMessageTask(list, list).setId(7001).setContent("建议复查心电图", "00").refresh();
         waitFor(() -> sent != null);
-        assertEquals(1, table(server, "consult_replies").size());
+        assertEquals(1, count(server, "consult_replies", "consult_id", 7001));
         assertEquals("2", find(server, "consults", 7001).get("status").getAsString());
 
         new CloseTalkTask(list, list).setId(7001).refresh();

@@ -23,6 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static standin.api.ContactsSession.count;
 import static standin.api.ContactsSession.logIn;
+import static standin.api.ContactsSession.signedInOnAPhone;
 import static standin.api.ContactsSession.waitFor;
 
 /**
@@ -37,8 +38,11 @@ public class GroupTest {
     @Before
     public void logInSeededDoctor() throws Exception {
         server = ApiServer.startLocal();
-        ApiServer.setPushSink((doctor, message) -> pushedTo.add(doctor + ":" + message.get("msg_type").getAsString()));
+        ApiServer.setPushSink((device, message) -> pushedTo.add(device + ":" + message.get("msg_type").getAsString()));
         logIn(server, RuntimeEnvironment.getApplication(), 1);
+        for (long colleague = 2001; colleague <= 2006; colleague++) {
+            signedInOnAPhone(server, colleague);
+        }
     }
 
     @After

@@ -23,6 +23,7 @@ import zj.health.zyyy.doctor.widget.dialog.EditDialog;
 import static org.junit.Assert.assertEquals;
 import static standin.api.ContactsSession.count;
 import static standin.api.ContactsSession.logIn;
+import static standin.api.ContactsSession.signedInOnAPhone;
 import static standin.api.ContactsSession.waitFor;
 
 /**
@@ -37,8 +38,11 @@ public class NoticeTest {
     @Before
     public void logInSeededDoctor() throws Exception {
         server = ApiServer.startLocal();
-        ApiServer.setPushSink((doctor, message) -> pushedTo.add(doctor));
+        ApiServer.setPushSink((device, message) -> pushedTo.add(device));
         logIn(server, RuntimeEnvironment.getApplication(), 1);
+        for (long colleague = 2001; colleague <= 2006; colleague++) {
+            signedInOnAPhone(server, colleague);
+        }
     }
 
     @After
@@ -68,7 +72,7 @@ public class NoticeTest {
         message.setInputText("周五下午科室会议");
         message.confirm();
         waitFor(() -> pushedTo.size() == 2);
-        assertEquals(new HashSet<String>(Arrays.asList("2001", "2003")), new HashSet<String>(pushedTo));
+        assertEquals(new HashSet<String>(Arrays.asList("phone-2001", "phone-2003")), new HashSet<String>(pushedTo));
         assertEquals(sent + 1, count(server, "group_messages", "sender_id", 1));
     }
 }
