@@ -2,19 +2,19 @@ package zj.health.zyyy.doctor.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.api.ContactsSession.logIn;
+import static standin.api.ContactsSession.waitFor;
+import static standin.api.NewsSession.table;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.lanrelor.push.PushInit;
 import com.lanrelor.push.service.PushService;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -26,23 +26,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import standin.api.ApiServer;
 import standin.push.PushServer;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.services.task.NewsSyncListTask;
 
+/**
+ * The application starts its push service, which connects and registers; a notice the API server
+ * pushes to the logged-in doctor reaches his device and shows a notification that opens the
+ * notices through HomeActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+    private static ApiServer api;
     private static PushServer server;
     private ServiceController<PushService> service;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServers() throws Exception {
         // before the application is created, whose PushInit reads the port
+        api = ApiServer.startLocal();
         server = PushServer.startLocal();
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServers() {
         server.stop();
+        api.stop();
         System.clearProperty(PushServer.PORT_PROPERTY);
     }
 
@@ -54,26 +64,27 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void pushedNoticeShowsANotificationOpeningTheNotices() throws Exception {
+    public void noticePushedToTheDoctorShowsANotificationOpeningTheNotices() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the application started the push service
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals("com.lanrelor.push.action.PUSH_START", start.getAction());
         service = Robolectric.buildService(PushService.class, start).create().startCommand(0, 1);
+        // doctor 1 logged in: his next call tells the API server the device he uses
+        logIn(api, app, 1);
+        new NewsSyncListTask(app, null).setParamsWithType(0, "7", -1L).start();
+        final String device = PushInit.getRealDriverId(app);
+        waitFor(() -> table(api, "sessions").stream().anyMatch(s -> s.has("driver_id")
+                && device.equals(s.get("driver_id").getAsString())));
+
         JsonObject notice = new JsonObject();
         notice.addProperty("msg_type", "06");
         notice.addProperty("target_id", 31);
         notice.addProperty("alert", "明天上午全院停电检修");
-        server.send(PushInit.getRealDriverId(app), notice);
+        api.push("1", notice);
 
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(nm).getAllNotifications();
-        for (long end = System.currentTimeMillis() + 10000; shown.isEmpty() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = shadowOf(nm).getAllNotifications();
-        }
-        Notification n = shown.get(0);
+        waitFor(() -> !shadowOf(nm).getAllNotifications().isEmpty());
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("明天上午全院停电检修", shadowOf(n).getContentText().toString());
         assertEquals("新公告", shadowOf(n).getContentTitle().toString());
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
