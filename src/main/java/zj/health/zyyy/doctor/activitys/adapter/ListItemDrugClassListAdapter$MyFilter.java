@@ -1,59 +1,33 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.annotation.SuppressLint;
-import android.widget.Filter;
-
 import java.util.ArrayList;
+import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
 
 /**
- * Filters the drug classes by name. Matching lowercases with the default locale, hence the suppression.
+ * Filters the drug classes by name.
  */
-@SuppressLint("DefaultLocale")
-public class ListItemDrugClassListAdapter$MyFilter extends Filter {
+public class ListItemDrugClassListAdapter$MyFilter extends NameFilter {
 		final ListItemDrugClassListAdapter adapter;
-		private ArrayList matches;
 
 		public ListItemDrugClassListAdapter$MyFilter(ListItemDrugClassListAdapter adapter) {
+			super(adapter);
 			this.adapter = adapter;
 		}
 
 		@Override
-		protected FilterResults performFiltering(CharSequence constraint) {
-			FilterResults filterresult = new FilterResults();
-			// One list is kept across searches and cleared at the start of each.
-			if (matches == null)
-				matches = new ArrayList();
-			else
-				matches.clear();
-
-			// A null or empty query yields the full list.
-			if (constraint == null || constraint.length() == 0) {
-				filterresult.count = adapter.items5.size();
-				filterresult.values = adapter.items5;
-			} else {
-				// Case-insensitive substring match on the name.
-				constraint = constraint.toString().toLowerCase();
-				for (int i = 0; i < adapter.items5.size(); i++) {
-					DrugClassModel item = (DrugClassModel) adapter.items5.get(i);
-					if (item.name != null && item.name.toLowerCase().contains(constraint))
-						matches.add(item);
-				}
-				filterresult.count = matches.size();
-				filterresult.values = matches;
-			}
-			return filterresult;
+		List all() {
+			return adapter.items5;
 		}
 
 		@Override
-		protected void publishResults(CharSequence constraint, FilterResults filterresult) {
-			// When nothing matches, the shown rows are left as they were and the view is only
-			// invalidated.
-			if (filterresult.count > 0) {
-				adapter.originalList = (ArrayList) filterresult.values;
-				adapter.setItems(adapter.originalList);
-			} else
-				adapter.notifyDataSetInvalidated();
+		String name(Object item) {
+			return ((DrugClassModel) item).name;
+		}
+
+		@Override
+		void keep(ArrayList found) {
+			adapter.originalList = found;
 		}
 	}
