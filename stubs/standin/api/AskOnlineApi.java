@@ -5,17 +5,17 @@
  */
 package standin.api;
 
+import static standin.api.Store.date;
+import static standin.api.Store.num;
+import static standin.api.Store.str;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URI;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Tables: online_positions {id, name}, online_photos {doctor_id, photo, photo_net},
@@ -211,19 +211,5 @@ public final class AskOnlineApi {
             }
         }
         return null;
-    }
-
-    private static long num(JsonObject o, String f) {
-        JsonElement e = o.get(f);
-        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
-    }
-
-    private static String str(JsonObject o, String f) {
-        JsonElement e = o.get(f);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static String date(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
     }
 }

@@ -4,17 +4,18 @@
  */
 package standin.api;
 
+import static standin.api.Store.date;
+import static standin.api.Store.num;
+import static standin.api.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Tables: doctors (shared), contacts {doctor_id, user_id}, duty_rooms {name, tel, short_tel, mobile},
@@ -344,26 +345,11 @@ public final class ContactApi {
      * the entry of that type and target is updated, or added, and becomes unread and newest.
      */
     private static JsonObject news(Call call, long doctorId, String type, long target, String names, String content, long time) {
-        JsonObject row = null;
-        for (JsonObject r : call.store().table("news")) {
-            if (num(r, "doctor_id") == doctorId && type.equals(str(r, "type")) && num(r, "target") == target) {
-                row = r;
-            }
-        }
-        if (row == null) {
-            row = new JsonObject();
-            row.addProperty("id", call.store().nextId());
-            row.addProperty("doctor_id", doctorId);
-            row.addProperty("type", type);
-            row.addProperty("target", target);
+        JsonObject row = NewsApi.touchNews(call, doctorId, type, target, content, time);
+        if (!row.has("msg_type")) {
             row.addProperty("msg_type", "1");
-            call.store().table("news").add(row);
         }
         row.addProperty("accept_names", names);
-        row.addProperty("content", content);
-        row.addProperty("time", time);
-        row.addProperty("date", date(time));
-        row.addProperty("enable", "1");
         return row;
     }
 
@@ -417,7 +403,7 @@ public final class ContactApi {
         return rows;
     }
 
-    private static JsonObject messageRow(Call call, JsonObject m, long me) {
+    static JsonObject messageRow(Call call, JsonObject m, long me) {
         JsonObject sender = call.store().find("doctors", "id", String.valueOf(num(m, "sender_id")));
         JsonObject o = new JsonObject();
         o.addProperty("sender_id", num(m, "sender_id"));
@@ -535,19 +521,5 @@ public final class ContactApi {
 
     private static byte[] firstFile(Call call) {
         return call.file("file1");
-    }
-
-    static long num(JsonObject o, String f) {
-        JsonElement e = o.get(f);
-        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
-    }
-
-    static String str(JsonObject o, String f) {
-        JsonElement e = o.get(f);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static String date(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
     }
 }

@@ -6,16 +6,17 @@
  */
 package standin.api;
 
+import static standin.api.Store.date;
+import static standin.api.Store.num;
+import static standin.api.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Tables: teams {id, name, creator_id}; team_invites {id, team_id, team_name, doctor_id, inviter_id,
@@ -281,7 +282,7 @@ public final class DiseaseApi {
             news.addProperty("target", teamId);
             news.addProperty("accept_names", str(me, "name"));
             news.addProperty("content", text);
-            news.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(now)));
+            news.addProperty("date", date(now));
             news.addProperty("time", now);
             news.addProperty("enable", "1");
             news.addProperty("msg_type", "1");
@@ -495,13 +496,5 @@ public final class DiseaseApi {
         JsonObject data = new JsonObject();
         data.add("list", list);
         return data;
-    }
-
-    static long num(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsLong() : 0;
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -4,6 +4,8 @@
  */
 package standin.api;
 
+import static standin.api.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -244,9 +246,5 @@ public final class EduApi {
             throw new ApiError(2, "手机号码格式不正确");
         }
         return phone;
-    }
-
-    static String str(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
     }
 }

@@ -16,7 +16,7 @@ public class MyPatientApi {
         // operations: a patient's records of every kind, newest first
         s.on("api.doctor.operation.record.new", call -> {
             call.doctor();
-            List<JsonObject> rows = newestFirst(rowsOf(call, "patient_operations", "patient_id", call.param("id")));
+            List<JsonObject> rows = newestFirst(call.store().rows("patient_operations", "patient_id", call.param("id")));
             JsonObject page = call.page(rows);
             page.add("arr", page.remove("list"));
             return page;
@@ -36,7 +36,7 @@ public class MyPatientApi {
             JsonObject me = call.doctor();
             String patient = patient(call, call.param("patient_id")).get("id").getAsString();
             JsonArray list = new JsonArray();
-            for (JsonObject r : rowsOf(call, "patient_indicators", "patient_id", patient)) {
+            for (JsonObject r : call.store().rows("patient_indicators", "patient_id", patient)) {
                 JsonObject figure = null;
                 for (JsonElement e : list) {
                     if (e.getAsJsonObject().get("name").equals(r.get("name"))) figure = e.getAsJsonObject();
@@ -117,13 +117,13 @@ public class MyPatientApi {
         });
         s.on("api.zyyy.check.body", call -> {
             call.doctor();
-            return call.page(rowsOf(call, "check_bodies", "code", call.param("code")));
+            return call.page(call.store().rows("check_bodies", "code", call.param("code")));
         });
         s.on("api.zyyy.check.item.search", call -> {
             call.doctor();
             String body = call.opt("body_id", "");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject r : rowsOf(call, "check_items", "code", call.param("code"))) {
+            for (JsonObject r : call.store().rows("check_items", "code", call.param("code"))) {
                 if (body.isEmpty() || (r.has("body_id") && r.get("body_id").getAsString().equals(body))) rows.add(r);
             }
             return call.page(rows);
@@ -159,7 +159,7 @@ public class MyPatientApi {
         // education: the hospital's categories and items, the doctor's own items, sending them
         s.on("api.mission.list", call -> {
             call.doctor();
-            return call.page(rowsOf(call, "missions", "parent_id", "0"));
+            return call.page(call.store().rows("missions", "parent_id", "0"));
         });
         s.on("api.mission.next.list", call -> {
             call.doctor();
@@ -168,7 +168,7 @@ public class MyPatientApi {
                 data.add("mission", mission(call, call.param("id")));
                 return data;
             }
-            return call.page(rowsOf(call, "missions", "parent_id", call.param("id")));
+            return call.page(call.store().rows("missions", "parent_id", call.param("id")));
         });
         s.on("api.mission.search", call -> {
             JsonObject me = call.doctor();
@@ -177,14 +177,14 @@ public class MyPatientApi {
             for (JsonObject r : call.store().table("missions")) {
                 if ("0".equals(r.get("is_next").getAsString()) && matches(r, key)) rows.add(r);
             }
-            for (JsonObject r : rowsOf(call, "doctor_missions", "doctor_id", me.get("id").getAsString())) {
+            for (JsonObject r : call.store().rows("doctor_missions", "doctor_id", me.get("id").getAsString())) {
                 if (matches(r, key)) rows.add(r);
             }
             return call.page(rows);
         });
         s.on("api.doctor.mission.list", call -> {
             JsonObject me = call.doctor();
-            List<JsonObject> rows = new ArrayList<>(rowsOf(call, "doctor_missions", "doctor_id", me.get("id").getAsString()));
+            List<JsonObject> rows = new ArrayList<>(call.store().rows("doctor_missions", "doctor_id", me.get("id").getAsString()));
             java.util.Collections.reverse(rows);
             return call.page(rows);
         });
@@ -294,7 +294,7 @@ public class MyPatientApi {
             JsonObject me = call.doctor();
             String patient = patient(call, call.param("id")).get("id").getAsString();
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject r : rowsOf(call, "reminders", "patient_id", patient)) {
+            for (JsonObject r : call.store().rows("reminders", "patient_id", patient)) {
                 JsonObject shown = r.deepCopy();
                 shown.addProperty("is_me", r.get("doctor_id").equals(me.get("id")) ? "1" : "0");
                 rows.add(shown);
@@ -350,7 +350,7 @@ public class MyPatientApi {
         s.on("api.get.invitation.code", call -> {
             JsonObject me = call.doctor();
             JsonObject code = null;
-            for (JsonObject r : rowsOf(call, "invitation_codes", "doctor_id", me.get("id").getAsString())) {
+            for (JsonObject r : call.store().rows("invitation_codes", "doctor_id", me.get("id").getAsString())) {
                 if (!r.has("team_id") || r.get("team_id").getAsLong() == 0) code = r;
             }
             if (code == null) {
@@ -424,7 +424,7 @@ public class MyPatientApi {
     static JsonObject listOf(Call call, String table) throws ApiError {
         call.doctor();
         String patient = patient(call, call.param("id")).get("id").getAsString();
-        List<JsonObject> rows = new ArrayList<>(rowsOf(call, table, "patient_id", patient));
+        List<JsonObject> rows = new ArrayList<>(call.store().rows(table, "patient_id", patient));
         rows.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString()));
         return call.page(rows);
     }
@@ -495,7 +495,7 @@ public class MyPatientApi {
         JsonObject me = call.doctor();
         JsonObject p = patient(call, call.param("id"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : rowsOf(call, "consultation_messages", "patient_id", p.get("id").getAsString())) {
+        for (JsonObject m : call.store().rows("consultation_messages", "patient_id", p.get("id").getAsString())) {
             if (!m.get("team_id").getAsString().equals(team)) continue;
             if ("0".equals(team) && m.has("doctor_id") && !m.get("doctor_id").equals(me.get("id"))) continue;
             JsonObject shown = m.deepCopy();
@@ -517,19 +517,11 @@ public class MyPatientApi {
 
     /** "1" when the patient has rows in the table, else "0". */
     static String has(Call call, String table, String patientId) {
-        return rowsOf(call, table, "patient_id", patientId).isEmpty() ? "0" : "1";
+        return call.store().rows(table, "patient_id", patientId).isEmpty() ? "0" : "1";
     }
 
     static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
-    }
-
-    static List<JsonObject> rowsOf(Call call, String table, String field, String value) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : call.store().table(table)) {
-            if (r.has(field) && r.get(field).getAsString().equals(value)) rows.add(r);
-        }
-        return rows;
+        return Store.date(System.currentTimeMillis());
     }
 
     static List<JsonObject> newestFirst(List<JsonObject> rows) {

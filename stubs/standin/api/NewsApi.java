@@ -5,15 +5,16 @@
  */
 package standin.api;
 
+import static standin.api.Store.date;
+import static standin.api.Store.num;
+import static standin.api.Store.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Tables: news {id, doctor_id, type, target, accept_names, content, date, time, enable, msg_type,
@@ -88,19 +89,7 @@ public final class NewsApi {
                 long from = num(m, "sender_id");
                 long to = num(m, "receiver_id");
                 if ((from == me && to == other) || (from == other && to == me)) {
-                    JsonObject sender = doctor(call, from);
-                    JsonObject o = new JsonObject();
-                    o.addProperty("sender_id", from);
-                    o.addProperty("sender_name", str(sender, "name"));
-                    o.addProperty("sender_photo", str(sender, "photo"));
-                    o.addProperty("content", str(m, "content"));
-                    o.addProperty("voice_time", str(m, "voice_time"));
-                    o.addProperty("msg_type", str(m, "msg_type"));
-                    o.addProperty("time", num(m, "time"));
-                    o.addProperty("date", date(num(m, "time")));
-                    o.addProperty("is_me", from == me ? "1" : "0");
-                    o.addProperty("enable", "1");
-                    rows.add(o);
+                    rows.add(ContactApi.messageRow(call, m, me));
                 }
             }
             rows.sort(Comparator.comparingLong((JsonObject r) -> num(r, "time")));
@@ -254,7 +243,7 @@ public final class NewsApi {
             }
             long now = System.currentTimeMillis();
             String text = str(me, "name") + ("1".equals(accept) ? "已加入团队" : "拒绝加入团队") + str(invite, "team_name");
-            long newsId = touchNews(call, num(invite, "inviter_id"), "6", call.store().nextId(), text, now);
+            long newsId = num(touchNews(call, num(invite, "inviter_id"), "6", call.store().nextId(), text, now), "id");
             JsonObject push = new JsonObject();
             push.addProperty("msg_type", "17");
             push.addProperty("target_id", newsId);
@@ -268,9 +257,9 @@ public final class NewsApi {
 
     /**
      * Puts a message into a doctor's list: updates the entry of that type and target, or adds one;
-     * either way it becomes unread and newest. Returns the entry's id.
+     * either way it becomes unread and newest. Returns the entry.
      */
-    static long touchNews(Call call, long doctorId, String type, long target, String content, long time) {
+    static JsonObject touchNews(Call call, long doctorId, String type, long target, String content, long time) {
         JsonObject row = null;
         for (JsonObject r : call.store().table("news")) {
             if (num(r, "doctor_id") == doctorId && type.equals(str(r, "type")) && num(r, "target") == target) {
@@ -289,7 +278,7 @@ public final class NewsApi {
         row.addProperty("time", time);
         row.addProperty("date", date(time));
         row.addProperty("enable", "1");
-        return num(row, "id");
+        return row;
     }
 
     private static JsonObject consult(Call call) throws ApiError {
@@ -317,17 +306,5 @@ public final class NewsApi {
             throw new ApiError(1, "该医生不存在");
         }
         return d;
-    }
-
-    static String date(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
-    }
-
-    static long num(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsLong() : 0;
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

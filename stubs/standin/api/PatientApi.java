@@ -5,7 +5,6 @@
 package standin.api;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -21,24 +20,24 @@ public class PatientApi {
         });
         s.on("api.patient.list", call -> {
             call.doctor();
-            return call.page(rows(call, "inpatients", "ward_id", call.param("ward_id"), "status", "in"));
+            return call.page(call.store().rows("inpatients", "ward_id", call.param("ward_id"), "status", "in"));
         });
         s.on("api.leave.patient.list", call -> {
             call.doctor();
-            return call.page(rows(call, "inpatients", "ysgh", call.param("ysgh"), "status", "out"));
+            return call.page(call.store().rows("inpatients", "ysgh", call.param("ysgh"), "status", "out"));
         });
         // marked patients: patient_marks (doctor_id, bah), bah holding the patient number as the app sends it
         s.on("api.doctor.mark.patient.list", call -> {
             String me = call.doctor().get("id").getAsString();
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject mark : rows(call, "patient_marks", "doctor_id", me)) {
+            for (JsonObject mark : call.store().rows("patient_marks", "doctor_id", me)) {
                 list.add(call.store().find("inpatients", "patient_no", mark.get("bah").getAsString()));
             }
             return call.page(list);
         });
         s.on("api.patient.delete.leave", call -> {
             String me = call.doctor().get("id").getAsString();
-            List<JsonObject> marks = rows(call, "patient_marks", "doctor_id", me, "bah", call.param("bah"));
+            List<JsonObject> marks = call.store().rows("patient_marks", "doctor_id", me, "bah", call.param("bah"));
             if (marks.isEmpty()) {
                 throw new ApiError(1, "该患者未标记");
             }
@@ -48,7 +47,7 @@ public class PatientApi {
         // the doctor's own patients (shared table patients)
         s.on("api.doctor.patient.list", call -> {
             String me = call.doctor().get("id").getAsString();
-            JsonObject page = call.page(rows(call, "patients", "doctor_id", me));
+            JsonObject page = call.page(call.store().rows("patients", "doctor_id", me));
             for (int i = 1; i <= 3; i++) {
                 page.addProperty("url" + i, "");
             }
@@ -56,7 +55,7 @@ public class PatientApi {
         });
         s.on("api.doctor.delete.patient", call -> {
             String me = call.doctor().get("id").getAsString();
-            List<JsonObject> found = rows(call, "patients", "doctor_id", me, "id", call.param("id"));
+            List<JsonObject> found = call.store().rows("patients", "doctor_id", me, "id", call.param("id"));
             if (found.isEmpty()) {
                 throw new ApiError(1, "患者不存在");
             }
@@ -72,10 +71,10 @@ public class PatientApi {
             call.doctor();
             String bah = call.param("bah");
             JsonObject data = new JsonObject();
-            data.add("listPic", newestFirst(rows(call, "patient_files", "bah", bah, "type", "0")));
-            data.add("listLan", newestFirst(rows(call, "patient_files", "bah", bah, "type", "1")));
-            data.add("listMark", newestFirst(rows(call, "patient_files", "bah", bah, "type", "2")));
-            data.add("listFollow", newestFirst(rows(call, "patient_follows", "bah", bah)));
+            data.add("listPic", newestFirst(call.store().rows("patient_files", "bah", bah, "type", "0")));
+            data.add("listLan", newestFirst(call.store().rows("patient_files", "bah", bah, "type", "1")));
+            data.add("listMark", newestFirst(call.store().rows("patient_files", "bah", bah, "type", "2")));
+            data.add("listFollow", newestFirst(call.store().rows("patient_follows", "bah", bah)));
             return data;
         });
         s.on("api.patient.add.file", call -> {
@@ -99,7 +98,7 @@ public class PatientApi {
         });
         s.on("api.patient.delete.file", call -> {
             call.doctor();
-            List<JsonObject> found = rows(call, "patient_files", "id", call.param("id"));
+            List<JsonObject> found = call.store().rows("patient_files", "id", call.param("id"));
             if (found.isEmpty()) {
                 throw new ApiError(1, "文件不存在");
             }
@@ -109,11 +108,11 @@ public class PatientApi {
         // medical records (病程记录) and reports of an inpatient
         s.on("api.bcjl.list.2013", call -> {
             call.doctor();
-            return call.page(rows(call, "medical_records", "bah", call.param("bah")));
+            return call.page(call.store().rows("medical_records", "bah", call.param("bah")));
         });
         s.on("api.bcjl.2013", call -> {
             call.doctor();
-            List<JsonObject> found = rows(call, "medical_records", "bah", call.param("bah"), "id", call.param("auto_id"));
+            List<JsonObject> found = call.store().rows("medical_records", "bah", call.param("bah"), "id", call.param("auto_id"));
             if (found.isEmpty()) {
                 throw new ApiError(1, "记录不存在");
             }
@@ -123,16 +122,16 @@ public class PatientApi {
         });
         s.on("api.get.examination.report", call -> {
             call.doctor();
-            return call.page(rows(call, "exam_reports", "patient_no", call.param("patient_no")));
+            return call.page(call.store().rows("exam_reports", "patient_no", call.param("patient_no")));
         });
         s.on("api.get.assay.report", call -> {
             call.doctor();
-            return call.page(rows(call, "assay_reports", "patient_no", call.param("patient_no")));
+            return call.page(call.store().rows("assay_reports", "patient_no", call.param("patient_no")));
         });
         s.on("api.get.assay.report.detail", call -> {
             call.doctor();
             JsonObject data = new JsonObject();
-            data.add("list", array(rows(call, "assay_items", "assay_no", call.param("assay_no"))));
+            data.add("list", array(call.store().rows("assay_items", "assay_no", call.param("assay_no"))));
             return data;
         });
         // follow-up templates: departments, their templates, the templates' contents
@@ -142,11 +141,11 @@ public class PatientApi {
         });
         s.on("api.follow.template.list", call -> {
             call.doctor();
-            return call.page(rows(call, "follow_templates", "department_id", call.param("id")));
+            return call.page(call.store().rows("follow_templates", "department_id", call.param("id")));
         });
         s.on("api.follow.content.list", call -> {
             call.doctor();
-            return call.page(rows(call, "follow_contents", "template_id", call.param("id")));
+            return call.page(call.store().rows("follow_contents", "template_id", call.param("id")));
         });
         // a discharged patient's follow-ups (status 0 waiting, 1 done, 2 failed, 3 cancelled)
         s.on("api.doctor.set.follow", call -> {
@@ -172,7 +171,7 @@ public class PatientApi {
         });
         s.on("api.delete.set.follow", call -> {
             call.doctor();
-            List<JsonObject> found = rows(call, "patient_follows", "id", call.param("id"));
+            List<JsonObject> found = call.store().rows("patient_follows", "id", call.param("id"));
             if (found.isEmpty()) {
                 throw new ApiError(1, "随访不存在");
             }
@@ -222,22 +221,6 @@ public class PatientApi {
             call.store().table("sign_passwords").remove(row);
             return questions(call);
         });
-    }
-
-    /** Rows of a table whose fields have the given values (field, value, field, value, ...), compared as text. */
-    static List<JsonObject> rows(Call call, String table, String... fieldValues) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject row : call.store().table(table)) {
-            boolean all = true;
-            for (int i = 0; i < fieldValues.length; i += 2) {
-                JsonElement v = row.get(fieldValues[i]);
-                all &= v != null && v.isJsonPrimitive() && v.getAsString().equals(fieldValues[i + 1]);
-            }
-            if (all) {
-                list.add(row);
-            }
-        }
-        return list;
     }
 
     static JsonArray array(List<JsonObject> rows) {

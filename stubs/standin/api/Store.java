@@ -13,9 +13,12 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeSet;
 
@@ -73,8 +76,41 @@ public class Store {
         return null;
     }
 
+    /** The rows whose fields equal the values (compared as text), given as field, value, field, value, ... */
+    public synchronized List<JsonObject> rows(String table, String... fieldValues) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject row : table(table)) {
+            boolean all = true;
+            for (int i = 0; i < fieldValues.length; i += 2) {
+                JsonElement v = row.get(fieldValues[i]);
+                all &= v != null && v.isJsonPrimitive() && v.getAsString().equals(fieldValues[i + 1]);
+            }
+            if (all) {
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
     /** A fresh id, above every id in the seed. */
     public synchronized long nextId() {
         return ++lastId;
+    }
+
+    /** A row's number field, 0 if absent or null. */
+    public static long num(JsonObject row, String field) {
+        JsonElement e = row.get(field);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
+    }
+
+    /** A row's field as text, "" if absent or null. */
+    public static String str(JsonObject row, String field) {
+        JsonElement e = row.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A time as the app shows it, to the minute. */
+    public static String date(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
     }
 }
