@@ -1,22 +1,7 @@
 package standin.api;
 
-import com.google.gson.JsonObject;
-
-import java.util.List;
-
-/**
- * For the messages tests: the rows the stand-in server keeps in a table.
- */
-public final class NewsSession {
-
+/** The name ServerData's helpers go by in the messages test that still imports it. */
+public final class NewsSession extends ServerData {
     private NewsSession() {
-    }
-
-    public static List<JsonObject> table(ApiServer server, String name) {
-        return server.store().table(name);
-    }
-
-    public static JsonObject find(ApiServer server, String table, long id) {
-        return server.store().find(table, "id", String.valueOf(id));
     }
 }

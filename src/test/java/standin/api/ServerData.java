@@ -1,14 +1,48 @@
 package standin.api;
 
+import android.content.Context;
+import android.os.Looper;
+
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import zj.health.zyyy.doctor.AppConfig;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Lets tests outside the package read what the stand-in server keeps.
+ * For tests that talk to the stand-in server: a doctor logged in as the login answer leaves him,
+ * waiting for answers, and reading what the server keeps.
  */
-public final class ServerData {
-    private ServerData() {
+public class ServerData {
+    ServerData() {
+    }
+
+    /** A session on the server, its id and the doctor's id in the app's settings. */
+    public static void logIn(ApiServer server, Context context, long doctorId) {
+        String sessionId = UUID.randomUUID().toString();
+        JsonObject session = new JsonObject();
+        session.addProperty("session_id", sessionId);
+        session.addProperty("doctor_id", doctorId);
+        server.store().table("sessions").add(session);
+        AppConfig config = AppConfig.getInstance(context);
+        config.set("session_id", sessionId);
+        config.set("login_id", String.valueOf(doctorId));
+    }
+
+    /** Runs the main looper until done, for ten seconds at the most. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     public static List<JsonObject> table(ApiServer server, String name) {
@@ -17,5 +51,20 @@ public final class ServerData {
 
     public static JsonObject find(ApiServer server, String table, String field, String value) {
         return server.store().find(table, field, value);
+    }
+
+    public static JsonObject find(ApiServer server, String table, long id) {
+        return find(server, table, "id", String.valueOf(id));
+    }
+
+    /** Rows of a server table that have the given field value. */
+    public static int count(ApiServer server, String table, String field, long value) {
+        int n = 0;
+        for (JsonObject row : table(server, table)) {
+            if (row.has(field) && row.get(field).getAsLong() == value) {
+                n++;
+            }
+        }
+        return n;
     }
 }

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import lanrelor.rubik.report.zjsrm.model.AssayListItemMode;
 import lanrelor.rubik.report.zjsrm.model.ExaminationListItemMode;
@@ -33,6 +32,7 @@ import zj.health.zyyy.doctor.widget.LinearListView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.api.ServerData.waitFor;
 
 /**
  * The report search against the stand-in server: the search screen, both result lists, a search
@@ -55,15 +55,6 @@ public class ReportSearchTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private static Intent search(String name, String code, String start, String end) {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.logIn;
+import static standin.api.ServerData.logIn;
 
 /**
  * Home: the four tabs switch, and the intent types it is sent open the right message screen.

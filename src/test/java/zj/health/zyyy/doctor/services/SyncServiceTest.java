@@ -24,9 +24,9 @@ import zj.health.zyyy.doctor.db.NoticeDB;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
-import static standin.api.NewsSession.table;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
+import static standin.api.ServerData.table;
 
 /**
  * The background sync the app starts: the message list comes into the message tables, and a later

@@ -1,7 +1,6 @@
 package zj.health.zyyy.doctor.ui;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
@@ -28,7 +26,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static standin.api.ServerData.waitFor;
 
 /**
  * A list screen paging through the server: the first page on show, page two when scrolled to the
@@ -127,15 +125,6 @@ public class HttpPagingTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private static void scrollToEnd(PagedItemFragment fragment) {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.zyyy.doctor.activitys.user.LoginTest.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * From the about screen: feedback refused without a contact, then sent to the server; the

@@ -24,9 +24,9 @@ import zj.health.zyyy.doctor.activitys.askonline.task.PhotoUploadTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Online consultation against the stand-in server: applying with title, department and photo;

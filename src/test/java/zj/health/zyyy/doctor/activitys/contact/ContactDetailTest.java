@@ -16,9 +16,9 @@ import standin.api.ApiServer;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /**

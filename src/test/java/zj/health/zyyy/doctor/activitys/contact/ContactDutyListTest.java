@@ -17,8 +17,8 @@ import zj.health.zyyy.doctor.SerilizableCache;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * The duty rooms' phones come from the server once, then from the cache; a number finds its room.

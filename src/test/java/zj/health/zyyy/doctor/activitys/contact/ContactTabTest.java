@@ -19,8 +19,8 @@ import zj.health.zyyy.doctor.services.task.ContactSyncListTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * The contacts tab: the doctor's contacts synced from the server, listed by letter after the three

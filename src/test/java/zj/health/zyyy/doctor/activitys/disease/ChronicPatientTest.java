@@ -29,8 +29,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Chronic-disease management of the seeded doctor 张明: applying for it, a patient's diseases and

@@ -31,9 +31,9 @@ import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorExitTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Doctor teams: a team made from checked contacts invites them through the push server; the creator

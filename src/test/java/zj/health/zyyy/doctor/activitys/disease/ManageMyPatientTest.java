@@ -20,8 +20,8 @@ import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * The chronic patients of 张明: his own first, a team's on choosing the team, and one deleted.

@@ -25,8 +25,8 @@ import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Drugs against the stand-in server: classes, a class's drugs, a drug's description, the search

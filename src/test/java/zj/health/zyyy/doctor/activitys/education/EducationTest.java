@@ -17,9 +17,9 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.education.model.ListItemEducationBook;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Education against the stand-in server: the books, one book's chapters, sending a book.

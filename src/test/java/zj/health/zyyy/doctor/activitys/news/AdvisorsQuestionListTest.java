@@ -14,8 +14,8 @@ import standin.api.ApiServer;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemAdvisorsQuestionModel;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * The questions put to the doctor as an advisor, newest first.

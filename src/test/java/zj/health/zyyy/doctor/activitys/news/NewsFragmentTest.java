@@ -21,9 +21,9 @@ import zj.health.zyyy.doctor.services.SyncService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
-import static standin.api.NewsSession.find;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
+import static standin.api.ServerData.find;
 
 /**
  * The news tab: the message list synced from the server, chats first and then one row per kind of

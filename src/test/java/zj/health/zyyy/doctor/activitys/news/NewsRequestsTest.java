@@ -20,10 +20,10 @@ import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
 import zj.health.zyyy.doctor.services.task.NewsSyncListTask;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
-import static standin.api.NewsSession.find;
-import static standin.api.NewsSession.table;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
+import static standin.api.ServerData.find;
+import static standin.api.ServerData.table;
 
 /**
  * A patient's application passed, and a team invitation accepted with the inviter told by push.

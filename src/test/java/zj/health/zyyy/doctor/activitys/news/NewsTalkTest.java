@@ -21,8 +21,8 @@ import zj.health.zyyy.doctor.db.MessagesSentDB;
 import zj.health.zyyy.doctor.services.task.NewsSyncListTask;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * A chat with a colleague (his messages on one side, mine on the other, read once opened) and a

@@ -20,9 +20,9 @@ import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * The patient lists from the server: a ward's beds (searched by name), the doctor's own patients.

@@ -17,9 +17,9 @@ import standin.api.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * The sign password that locks patient data: set when there is none, unlocked with the right

@@ -19,9 +19,9 @@ import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Follow-up plans: a template's content taken into the plan, a plan set for a discharged patient.

@@ -19,9 +19,9 @@ import zj.health.zyyy.doctor.activitys.patient.shouxie.TuyaView;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
 
 /**
  * A handwritten note: two strokes drawn, one undone, the picture uploaded to the patient's notes.

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.zyyy.doctor.activitys.user.LoginTest.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Each setting changed through its screen is kept by the server, and logging out goes back to

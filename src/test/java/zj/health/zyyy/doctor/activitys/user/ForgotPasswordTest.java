@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.zyyy.doctor.activitys.user.LoginTest.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Forgot password: the account's check code is asked for, a new password set with it, and the

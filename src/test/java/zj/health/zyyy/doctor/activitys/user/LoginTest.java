@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.AppConfig;
@@ -26,6 +25,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Logging in against the stand-in server, the password rule and the remembered password.
@@ -42,15 +42,6 @@ public class LoginTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     /** From the program's start, for a doctor who has seen the guide: the launcher opens login. */

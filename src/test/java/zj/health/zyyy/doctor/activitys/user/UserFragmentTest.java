@@ -33,7 +33,7 @@ import zj.health.zyyy.doctor.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.zyyy.doctor.activitys.user.LoginTest.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * The user tab: the profile from the login, and an avatar picked, cropped and uploaded.

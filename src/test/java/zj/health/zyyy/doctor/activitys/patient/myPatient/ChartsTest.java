@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.ListItemFigureMain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Charts: the patient's indicators listed under the doctor's chronic disease, the first one charted.

@@ -15,7 +15,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Ordering checks, first step: a class with body parts, a body part, then the ticked items are kept

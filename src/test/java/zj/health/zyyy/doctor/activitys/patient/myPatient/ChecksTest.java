@@ -11,7 +11,7 @@ import standin.api.ServerData;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Ordering checks: the form sends once all three texts are in, with the items and diagnoses chosen

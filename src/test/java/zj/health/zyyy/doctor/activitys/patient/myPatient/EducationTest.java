@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.api.ServerData;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Education: an item's text shown and the item sent to the patient.

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.api.ServerData;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Histories: a discomfort record's detail with its symptoms; reading it marks it read.

@@ -9,7 +9,7 @@ import standin.api.ServerData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Inviting a patient: the doctor's code shown with its QR code and sent to a phone.

@@ -12,7 +12,7 @@ import standin.api.ServerData;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Notes: the doctor's remark on the patient is saved on the server and handed back to the notes

@@ -15,7 +15,7 @@ import standin.api.ApiServer;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
-import static standin.api.ContactsSession.logIn;
+import static standin.api.ServerData.logIn;
 
 /**
  * The one-patient tests: the stand-in server started and doctor 1 (张明) logged in, his patient

@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemOperation;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Operations: the patient's records newest first, and a check record's detail.

@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.widget.dialog.EditDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Visit reminders: the patient's reminders listed; only the doctor's own can be deleted.
