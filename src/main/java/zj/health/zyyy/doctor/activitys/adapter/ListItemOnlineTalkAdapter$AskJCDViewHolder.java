@@ -1,41 +1,16 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import zj.health.zyyy.doctor.BK;
-import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
- * An examination report (检查单) the patient sent: its time and text.
+ * An examination report (检查单) the patient sent: its time and text, shown as a lab report's row is
+ * (its own injector binds the views).
  */
-class ListItemOnlineTalkAdapter$AskJCDViewHolder
-        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+class ListItemOnlineTalkAdapter$AskJCDViewHolder extends ListItemOnlineTalkAdapter$AskHYDViewHolder
 {
-
-    TextView time;
-
-    TextView text;
-
-    LinearLayout onlineAskFrame;
 
     public ListItemOnlineTalkAdapter$AskJCDViewHolder(View view)
     {
-        BK.bind(this, view);
-    }
-
-    public void bindModel(OnlineQuestionDetailModel model, int position, MultiTypeFactoryAdapter adapter)
-    {
-        this.time.setText(model.time);
-        this.text.setText(model.content);
-    }
-
-    @Override
-    public void bind(Object item, int position, MultiTypeFactoryAdapter adapter)
-    {
-        bindModel((OnlineQuestionDetailModel)item, position, adapter);
+        super(view);
     }
 }

@@ -8,16 +8,7 @@ import zj.health.zyyy.doctor.db.InstantMessagingDB;
 public class ListItemInstantMessagingDBModel extends InstantMessagingDB {
 
 	public ListItemInstantMessagingDBModel(ListItemNewsModel listItemNewsModel) {
-		id = listItemNewsModel.id;
-		accept_names = listItemNewsModel.acceptNames;
-		content = listItemNewsModel.content;
-		type = listItemNewsModel.type;
-		date = listItemNewsModel.date;
-		target = listItemNewsModel.target;
-		enable = listItemNewsModel.enable;
-		msg_type = listItemNewsModel.msgType;
-		status = listItemNewsModel.status;
-		time = listItemNewsModel.time;
+		MessageRows.copy(listItemNewsModel, this);
 		photo = listItemNewsModel.photo;
 		sys_type = listItemNewsModel.sysType;
 	}

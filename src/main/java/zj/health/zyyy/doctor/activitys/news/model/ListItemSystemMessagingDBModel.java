@@ -8,16 +8,7 @@ import zj.health.zyyy.doctor.db.SystemMessagingDB;
 public class ListItemSystemMessagingDBModel extends SystemMessagingDB {
 
 	public ListItemSystemMessagingDBModel(ListItemNewsModel listItemNewsModel) {
-		id = listItemNewsModel.id;
-		accept_names = listItemNewsModel.acceptNames;
-		content = listItemNewsModel.content;
-		type = listItemNewsModel.type;
-		date = listItemNewsModel.date;
-		target = listItemNewsModel.target;
-		enable = listItemNewsModel.enable;
-		msg_type = listItemNewsModel.msgType;
-		status = listItemNewsModel.status;
-		time = listItemNewsModel.time;
+		MessageRows.copy(listItemNewsModel, this);
 	}
 
 }
