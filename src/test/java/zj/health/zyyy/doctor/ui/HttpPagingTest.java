@@ -2,8 +2,6 @@ package zj.health.zyyy.doctor.ui;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
@@ -21,8 +19,6 @@ import java.util.List;
 
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,33 +76,8 @@ public class HttpPagingTest {
         }
     }
 
-    public static class PatientNamesFragment extends PagedItemFragment {
+    public static class PatientNamesFragment extends PagedItemFragmentTest.TextListFragment {
         PatientNamesTask task;
-
-        @Override
-        protected List createItemList() {
-            return new ArrayList();
-        }
-
-        @Override
-        protected FactoryAdapter createAdapter(List items) {
-            return new FactoryAdapter(getActivity(), items) {
-                @Override
-                protected int getLayoutId() {
-                    return android.R.layout.simple_list_item_1;
-                }
-
-                @Override
-                protected FactoryAdapter$ViewHolderFactory createViewHolder(final View itemView) {
-                    return new FactoryAdapter$ViewHolderFactory<String>() {
-                        @Override
-                        public void bind(String item, int position, FactoryAdapter adapter) {
-                            ((TextView) itemView).setText(item);
-                        }
-                    };
-                }
-            };
-        }
 
         @Override
         protected ListPagerRequestListener createRequestListener() {

@@ -60,9 +60,8 @@ public class PagedItemFragmentTest {
         }
     }
 
-    public static class NumberFragment extends PagedItemFragment {
-        Pager pager;
-
+    /** A paged list of text rows. */
+    public abstract static class TextListFragment extends PagedItemFragment {
         @Override
         protected List createItemList() {
             return new ArrayList();
@@ -87,6 +86,10 @@ public class PagedItemFragmentTest {
                 }
             };
         }
+    }
+
+    public static class NumberFragment extends TextListFragment {
+        Pager pager;
 
         @Override
         protected ListPagerRequestListener createRequestListener() {
