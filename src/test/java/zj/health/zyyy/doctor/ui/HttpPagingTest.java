@@ -1,10 +1,7 @@
 package zj.health.zyyy.doctor.ui;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
@@ -19,16 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static standin.api.ServerData.waitFor;
 
 /**
  * A list screen paging through the server: the first page on show, page two when scrolled to the
@@ -82,33 +76,8 @@ public class HttpPagingTest {
         }
     }
 
-    public static class PatientNamesFragment extends PagedItemFragment {
+    public static class PatientNamesFragment extends PagedItemFragmentTest.TextListFragment {
         PatientNamesTask task;
-
-        @Override
-        protected List createItemList() {
-            return new ArrayList();
-        }
-
-        @Override
-        protected FactoryAdapter createAdapter(List items) {
-            return new FactoryAdapter(getActivity(), items) {
-                @Override
-                protected int getLayoutId() {
-                    return android.R.layout.simple_list_item_1;
-                }
-
-                @Override
-                protected FactoryAdapter$ViewHolderFactory createViewHolder(final View itemView) {
-                    return new FactoryAdapter$ViewHolderFactory<String>() {
-                        @Override
-                        public void bind(String item, int position, FactoryAdapter adapter) {
-                            ((TextView) itemView).setText(item);
-                        }
-                    };
-                }
-            };
-        }
 
         @Override
         protected ListPagerRequestListener createRequestListener() {
@@ -127,15 +96,6 @@ public class HttpPagingTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private static void scrollToEnd(PagedItemFragment fragment) {
