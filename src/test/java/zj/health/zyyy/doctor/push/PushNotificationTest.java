@@ -2,9 +2,9 @@ package zj.health.zyyy.doctor.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
-import static standin.api.NewsSession.table;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
+import static standin.api.ServerData.table;
 
 import android.app.Application;
 import android.app.Notification;

@@ -25,10 +25,10 @@ import zj.health.zyyy.doctor.services.task.NewsSyncListTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.waitFor;
-import static standin.api.NewsSession.find;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.waitFor;
+import static standin.api.ServerData.find;
 
 /**
  * Patients' questions: the list from the synced table opens a question's talk; a reply is kept by

@@ -21,10 +21,10 @@ import zj.health.zyyy.doctor.model.ListItemGroupModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.signedInOnAPhone;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.signedInOnAPhone;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Discussion groups: listed, created from checked contacts, and talked in; the other members get

@@ -21,10 +21,10 @@ import zj.health.zyyy.doctor.model.ListItemGroupModel;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
 
 import static org.junit.Assert.assertEquals;
-import static standin.api.ContactsSession.count;
-import static standin.api.ContactsSession.logIn;
-import static standin.api.ContactsSession.signedInOnAPhone;
-import static standin.api.ContactsSession.waitFor;
+import static standin.api.ServerData.count;
+import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.signedInOnAPhone;
+import static standin.api.ServerData.waitFor;
 
 /**
  * Notice lists: created and listed; a message to a list's members is kept as a sent group message
