@@ -1,6 +1,6 @@
 // Part of the stand-in for the hospital's API server, which cannot be had: reads the passwords
 // that the app's AesUtils encrypts (AES/ECB/PKCS5Padding, key the MD5 of the app's key text,
-// Base64 on the wire; /work/tools/aes.txt).
+// Base64 on the wire).
 package standin.api;
 
 import java.nio.charset.StandardCharsets;
