@@ -27,6 +27,20 @@ public final class SettingApi {
         return url;
     }
 
+    /**
+     * Keeps a version file on the server, as the update check reads it, and points the setting
+     * update_url at it; returns its address. The start command keeps the installed version there.
+     */
+    public static String publishVersion(ApiServer s, int versionCode, String versionName, String apkUrl) {
+        JsonObject version = new JsonObject();
+        version.addProperty("version_code", versionCode);
+        version.addProperty("version_name", versionName);
+        version.addProperty("apk_url", apkUrl);
+        String url = s.saveFile(version.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "json");
+        System.setProperty("update_url", url);
+        return url;
+    }
+
     public static void register(final ApiServer s) {
         // Ends the doctor's sessions; later calls with them get "session expired".
         s.on("api.doctor.login.out", call -> {

@@ -30,6 +30,8 @@ public class Start {
     public static void main(String[] args) throws Exception {
         ApiServer api = ApiServer.startLocal();
         SettingApi.publishDisclaimer(api);
+        // the installed version, the manifest's versionCode and versionName
+        SettingApi.publishVersion(api, 1, "1.0", null);
         PushServer push = PushServer.startLocal();
         System.out.println("API server: " + System.getProperty(ApiServer.URL_SETTING)
                 + ", push server port " + push.port());

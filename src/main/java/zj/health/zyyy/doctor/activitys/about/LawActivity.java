@@ -29,8 +29,8 @@ public class LawActivity extends BaseActivity {
         // These views are looked up directly instead of through BK.bind.
         progressBar = (ProgressBar) findViewById(R.id.progress);
         webView = (WebView) findViewById(R.id.webview);
-        // The disclaimer's address is the setting law.url (a system property), pointed at this machine.
-        webView.loadUrl(System.getProperty("law.url"));
+        // The disclaimer's address is the setting law.url (a system property), the hospital's page by default.
+        webView.loadUrl(System.getProperty("law.url", "http://wap.hospital-info.example/hospitalDisclaimer.htm?type=3&hospitalId=626"));
         // Set after loadUrl; the progress bar hides and the page appears only once a page finishes
         // loading.
         webView.setWebViewClient(new WebViewClient() {

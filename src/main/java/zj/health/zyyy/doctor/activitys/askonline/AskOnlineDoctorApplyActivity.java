@@ -138,7 +138,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
 
     public void loadData() {
         // The camera writes to this fixed file, and the crop result overwrites the same file.
-        photoUri = Uri.parse("file:///sdcard" + "/" + "temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
         new DoctorPositionListTask(this, this).request();
         facultyInput.addTextChangedListener(inputWatcher);
     }

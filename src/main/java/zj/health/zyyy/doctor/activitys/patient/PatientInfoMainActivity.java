@@ -197,7 +197,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
     BK.bind(this);
     // The camera writes to this shared file, and the cropper reads it and writes back to it. Each
     // new capture overwrites the last one.
-    tempPhotoUri=Uri.parse("file:///sdcard/temp.jpg");
+    tempPhotoUri=Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
     titleText.setText(R.string.patient_info);
     //获取数据
     new PatientMainFileTask(this, this).withCaseNumber(bedModel.patientNo).refresh();

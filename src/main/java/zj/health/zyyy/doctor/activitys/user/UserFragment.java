@@ -101,7 +101,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The same file is used as camera output, crop input and crop output.
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 
         AppConfig config = AppConfig.getInstance(getActivity());
 

@@ -85,10 +85,13 @@ public class AboutTest {
 
     @Test
     public void checkFindsANewerVersionAndHandsItToTheInstaller() throws Exception {
-        String apk = server.saveFile(new byte[]{'P', 'K', 3, 4}, "apk");
-        System.setProperty("update_url", server.saveFile(("{\"version_code\": 2, \"version_name\": \"1.1\", "
-                + "\"apk_url\": \"" + apk + "\", \"note\": \"修复问题\"}").getBytes("UTF-8"), "json"));
+        // the installed version, as the start keeps it: nothing newer
+        SettingApi.publishVersion(server, 1, "1.0", null);
         final AboutMainActivity about = Robolectric.buildActivity(AboutMainActivity.class).setup().get();
+        about.findViewById(R.id.check).performClick();
+        waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        SettingApi.publishVersion(server, 2, "1.1", server.saveFile(new byte[]{'P', 'K', 3, 4}, "apk"));
         about.findViewById(R.id.check).performClick();
         final Dialog checking = ShadowDialog.getLatestDialog();
         assertTrue(checking.isShowing());

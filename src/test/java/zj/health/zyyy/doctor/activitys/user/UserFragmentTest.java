@@ -64,12 +64,6 @@ public class UserFragmentTest {
         assertEquals("李娜", ((TextView) tab.getView().findViewById(R.id.user_level)).getText().toString());
         assertEquals("内分泌科", ((TextView) tab.getView().findViewById(R.id.department)).getText().toString());
 
-        // the camera's and the crop's file, on this machine instead of the phone's sdcard
-        File cropped = new File(home.getCacheDir(), "temp.jpg");
-        java.lang.reflect.Field photoUri = UserFragment.class.getDeclaredField("photoUri");
-        photoUri.setAccessible(true);
-        photoUri.set(tab, Uri.fromFile(cropped));
-
         tab.avatarView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.user_setting_avatar).performClick();
         Intent gallery = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -81,13 +75,13 @@ public class UserFragmentTest {
         try (OutputStream out = new FileOutputStream(picked)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        tab.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(home).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
         CropActivity cropper = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
 
-        tab.onActivityResult(10, Activity.RESULT_OK, null);
+        shadowOf(home).receiveResult(crop, Activity.RESULT_OK, null);
         final AppConfig config = AppConfig.getInstance(home);
         waitFor(() -> config.get("photo") != null && config.get("photo").startsWith("http://"));
         assertEquals(config.get("photo"),

@@ -443,7 +443,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
     private void initListeners() {
         // Camera output and crop output both use this single fixed file, so each new photo
         // overwrites the previous one.
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
         inputEdit.addTextChangedListener(textWatcher);
     }
 
