@@ -156,7 +156,13 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 						Intent intent = new Intent(
 								NewsDiscussionGroupListActivity.this,
 								GroupMessageActivity.class);
+						// the chat needs the group's id and name; no row of the contacts' group
+						// list (position -1) and not opened from it (type 0), so leaving the
+						// group just closes the chat
 						intent.putExtra("id", item.target);
+						intent.putExtra("name", item.accept_names);
+						intent.putExtra("position", -1);
+						intent.putExtra("type", 0);
 						NewsDiscussionGroupListActivity.this
 								.startActivity(intent);
 					}
