@@ -187,7 +187,9 @@ public class ApiServer {
             send(exchange, 404, "text/plain", new byte[0]);
             return;
         }
-        send(exchange, 200, "application/octet-stream", Files.readAllBytes(file));
+        // pages (the disclaimer, notices) as pages, so that a web view shows them
+        String type = file.toString().endsWith(".htm") ? "text/html; charset=utf-8" : "application/octet-stream";
+        send(exchange, 200, type, Files.readAllBytes(file));
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -12,15 +12,17 @@ import static standin.api.Store.str;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 /**
  * Tables: news {id, doctor_id, type, target, accept_names, content, date, time, enable, msg_type,
- * status, photo, is_me, sys_type, disease_msg_type, disease_msg_id, patient_id, is_accept}: each
+ * status, photo, is_me, sys_type, disease_msg_type, disease_msg_id, patient_id, is_accept, page}: each
  * doctor's message list, type "1" chat, "2" sent group message, "3" discussion group, "4" patient's
- * question, "5" notice, "6" system message, "7" my patients' messages;
+ * question, "5" notice (page: the address of its page, see noticePage), "6" system message, "7" my
+ * patients' messages;
  * im_messages {id, sender_id, receiver_id, msg_type ("1" text, "2" picture, "3" voice), content,
  * voice_time, time}; group_messages {id, sender_id, content, time, accept_ids [doctor ids]};
  * advisor_questions {id, doctor_id, patient_name, faculty, content, status, time};
@@ -59,6 +61,10 @@ public final class NewsApi {
                     if (r.has(f)) {
                         o.add(f, r.get(f));
                     }
+                }
+                // a notice is read as a page (NewsNoticeDetailActivity loads its content as an address)
+                if ("5".equals(str(r, "type"))) {
+                    o.addProperty("content", noticePage(s, r));
                 }
                 // a group message the doctor sent carries his name as the sender's
                 if ("2".equals(str(r, "type")) && !o.has("ss_name")) {
@@ -275,10 +281,31 @@ public final class NewsApi {
             call.store().table("news").add(row);
         }
         row.addProperty("content", content);
+        // a notice's page is made again from the new content
+        row.remove("page");
         row.addProperty("time", time);
         row.addProperty("date", date(time));
         row.addProperty("enable", "1");
         return row;
+    }
+
+    /**
+     * The address of the page the server keeps for a notice (like the disclaimer page): its sender,
+     * date and text. Made when first asked for and kept in the notice's "page".
+     */
+    static String noticePage(ApiServer s, JsonObject notice) {
+        if (!notice.has("page")) {
+            String title = escape(str(notice, "accept_names"));
+            String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                    + "<h3>" + title + "</h3><p>" + escape(str(notice, "date")) + "</p><p>"
+                    + escape(str(notice, "content")) + "</p></body></html>";
+            notice.addProperty("page", s.saveFile(html.getBytes(StandardCharsets.UTF_8), "htm"));
+        }
+        return str(notice, "page");
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static JsonObject consult(Call call) throws ApiError {

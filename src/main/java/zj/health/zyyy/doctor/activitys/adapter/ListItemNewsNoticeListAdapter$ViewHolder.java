@@ -22,7 +22,8 @@ class ListItemNewsNoticeListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
 
     @Override
     public void bind(NoticeDB item, int position, FactoryAdapter adapter) {
-        titleText.setText(item.content);
+        // a notice's title, as its detail's header shows it (its content is its page's address)
+        titleText.setText(item.accept_names);
         dataText.setText(item.date);
         // the marker shows while the entry is unread ("1")
         ViewUtils.setGone(ico, !"1".equals(item.enable));

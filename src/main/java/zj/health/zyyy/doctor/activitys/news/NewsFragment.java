@@ -164,7 +164,8 @@ public class NewsFragment extends BaseFragment implements DialogInterface.OnClic
 		}
 		List<NoticeDB> notices = NoticeDB.queryAll(getActivity(), userId);
 		if (notices != null && !notices.isEmpty()) {
-			addCategory("5", R.string.common_msg_title, R.drawable.news_notice, notices.get(0).content,
+			// a notice's content is its page's address: its title stands for it
+			addCategory("5", R.string.common_msg_title, R.drawable.news_notice, notices.get(0).accept_names,
 					notices.get(0).date, NoticeDB.queryAllByUnRead(getActivity(), userId));
 		}
 		List<SystemMessagingDB> systems = SystemMessagingDB.queryAll(getActivity(), userId);

@@ -40,6 +40,8 @@ public class NewsNoticeDetailActivity extends BaseActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
+        // the notice list passes the notice's "id"; the intent is kept across recreation
+        noticeId = getIntent().getLongExtra("id", 0);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
