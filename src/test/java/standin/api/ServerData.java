@@ -5,6 +5,11 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -51,6 +56,17 @@ public class ServerData {
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+        }
+    }
+
+    /** The text of a file the server keeps (a page, at the address it gave), checked to be served as a page when it is one. */
+    public static String page(String address) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(address).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            if (address.endsWith(".htm") && !c.getContentType().startsWith("text/html")) {
+                throw new AssertionError("not served as a page: " + c.getContentType());
+            }
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
