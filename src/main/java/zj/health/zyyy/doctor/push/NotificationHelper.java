@@ -43,15 +43,17 @@ public final class NotificationHelper {
             }
             NotificationManager nm = (NotificationManager) con
                     .getSystemService(Context.NOTIFICATION_SERVICE);
-            PendingIntent pIntent = PendingIntent.getActivity(con, 0, i,
+            int id = computeId(new StringBuilder().append(msg.msgType).append(
+                    msg.targetId).toString());
+            // the notification's id as the request code: each notification keeps its own intent
+            // (one request code for all would update every earlier one to the newest's)
+            PendingIntent pIntent = PendingIntent.getActivity(con, id, i,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             Notification notification = new NotificationCompat.Builder(con)
                     .setContentTitle(msg.title)
                     .setContentText(msg.content)
                     .setSmallIcon(2130837790).setContentIntent(pIntent).build();
             notification.contentIntent = pIntent;
-            int id = computeId(new StringBuilder().append(msg.msgType).append(
-                    msg.targetId).toString());
             applyLedAndDefaults(con, nm, notification, id);
         }
     }
