@@ -294,11 +294,12 @@ public final class DiseaseApi {
             news.addProperty("is_accept", "0");
             call.store().table("news").add(news);
 
+            // "03"/tmp4 "6": the app's notification opens my patients' messages, where the invitation is
             JsonObject push = new JsonObject();
             push.addProperty("msg_type", "03");
             push.addProperty("target_id", teamId);
             push.addProperty("alert", text);
-            push.addProperty("tmp4", "3");
+            push.addProperty("tmp4", "6");
             s.push(String.valueOf(id), push);
         }
     }

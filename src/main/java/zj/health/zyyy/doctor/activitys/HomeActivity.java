@@ -21,6 +21,7 @@ import zj.health.zyyy.doctor.activitys.news.NewsDiscussionGroupListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsFragment;
 import zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsMessagesListActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsMyPatientListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsNoticeListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsQuestionListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsQuestionTalkActivity;
@@ -143,6 +144,9 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 			break;
 		case 12:
 			startActivity(new Intent(this, AdvisorsQuestionListActivity.class));
+			break;
+		case 13:// 我的患者 (team invitations): synced as it opens
+			startActivity(new Intent(this, NewsMyPatientListActivity.class).putExtra("type", "type"));
 			break;
 		}
 	}

@@ -128,6 +128,15 @@ public final class NotificationHelper {
                 result = false;
             }
 
+            // a team invitation (its entry in the message list has disease_msg_type "6"): the
+            // list it shows in, my patients' messages
+            else if ("6".equals(msg.temp4)) {
+                SyncService.startNewsSync(con);
+                i.setClass(con, HomeActivity.class);
+                i.putExtra("type", 13);
+                result = false;
+            }
+
             else if ("13".equals(msg.temp4)) {
                 SyncService.startNewsSync(con);
                 ImageConsultingDB.UpdateCommentQuestion(con, msg.targetId,
