@@ -4,9 +4,11 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -26,28 +28,28 @@ public class ServerData {
     ServerData() {
     }
 
-    /** A session on the server, its id and the doctor's id in the app's settings. */
-    public static void logIn(ApiServer server, Context context, long doctorId) {
-        String sessionId = UUID.randomUUID().toString();
-        JsonObject session = new JsonObject();
-        session.addProperty("session_id", sessionId);
-        session.addProperty("doctor_id", doctorId);
-        server.store().table("sessions").add(session);
-        AppConfig config = AppConfig.getInstance(context);
-        config.set("session_id", sessionId);
-        config.set("login_id", String.valueOf(doctorId));
-    }
-
-    /** Runs the main looper until done, for ten seconds at the most. */
-    /** The doctor signed in on a phone of his own: a session used from device "phone-<id>", where pushes go. */
-    public static void signedInOnAPhone(ApiServer server, long doctorId) {
+    /** A new session of the doctor on the server: its row. */
+    private static JsonObject session(ApiServer server, long doctorId) {
         JsonObject session = new JsonObject();
         session.addProperty("session_id", UUID.randomUUID().toString());
         session.addProperty("doctor_id", doctorId);
-        session.addProperty("driver_id", "phone-" + doctorId);
         server.store().table("sessions").add(session);
+        return session;
     }
 
+    /** A session on the server, its id and the doctor's id in the app's settings. */
+    public static void logIn(ApiServer server, Context context, long doctorId) {
+        AppConfig config = AppConfig.getInstance(context);
+        config.set("session_id", session(server, doctorId).get("session_id").getAsString());
+        config.set("login_id", String.valueOf(doctorId));
+    }
+
+    /** The doctor signed in on a phone of his own: a session used from device "phone-<id>", where pushes go. */
+    public static void signedInOnAPhone(ApiServer server, long doctorId) {
+        session(server, doctorId).addProperty("driver_id", "phone-" + doctorId);
+    }
+
+    /** Runs the main looper until done, for ten seconds at the most. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
@@ -56,6 +58,30 @@ public class ServerData {
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Asks the server (the one started last) as a doctor other than the app's, through a session of
+     * his own used from no device: e.g. a colleague whose message or invitation the server pushes to
+     * the app's doctor. The answer's data; the server's message as an AssertionError.
+     */
+    public static JsonObject ask(ApiServer server, long doctorId, String api, JsonObject params) throws IOException {
+        JsonObject request = new JsonObject();
+        request.addProperty("api", api);
+        request.add("session_id", session(server, doctorId).get("session_id"));
+        request.add("params", params);
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_SETTING)).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 0) {
+                throw new AssertionError(answer.get("msg").getAsString());
+            }
+            return answer.getAsJsonObject("data");
         }
     }
 

@@ -8,8 +8,6 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.google.gson.JsonObject;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.api.ServerData.count;
 import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.signedInOnAPhone;
 import static standin.api.ServerData.waitFor;
 
 /**
@@ -64,8 +63,8 @@ public class DoctorTeamTest {
         // the first two contacts by name letter: 陈静 (2005) and 李娜 (2003), each signed in on a phone
         create.onItemClick(null, null, 0, 0);
         create.onItemClick(null, null, 1, 1);
-        signedInOnAPhone(2005);
-        signedInOnAPhone(2003);
+        signedInOnAPhone(server, 2005);
+        signedInOnAPhone(server, 2003);
         create.nameEditText.setText("糖尿病随访团队");
         create.submitButton.performClick();
         waitFor(() -> ServerData.find(server, "teams", "name", "糖尿病随访团队") != null);
@@ -98,14 +97,6 @@ public class DoctorTeamTest {
 
         logIn(server, RuntimeEnvironment.getApplication(), 3);
         assertTrue(teamsListed().isEmpty());
-    }
-
-    private void signedInOnAPhone(long doctor) {
-        JsonObject session = new JsonObject();
-        session.addProperty("session_id", "session-" + doctor);
-        session.addProperty("doctor_id", doctor);
-        session.addProperty("driver_id", "phone-" + doctor);
-        ServerData.table(server, "sessions").add(session);
     }
 
     /** The teams the team screen lists for the doctor logged in. */

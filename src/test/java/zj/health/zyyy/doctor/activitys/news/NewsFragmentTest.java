@@ -49,13 +49,15 @@ public class NewsFragmentTest {
         server = ApiServer.startLocal();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         logIn(server, host, 1);
+        // the message tables' helper is static and may hold an earlier test's database: let go, so
+        // this test's list starts empty (and shows only what it syncs)
+        NewsOpenDataBaseHelper.getHelper(host);
+        NewsOpenDataBaseHelper.release();
     }
 
     @After
     public void stopServer() {
         server.stop();
-        // the message tables' helper is static: let go, the next test opens its own (empty) database
-        NewsOpenDataBaseHelper.release();
     }
 
     @Test
