@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Filter;
@@ -28,6 +29,12 @@ public class CustomSearchView implements TextWatcher {
 	public CustomSearchView(Activity activity) {
 		BK.bind(this, activity);
 		inputField.addTextChangedListener(this);
+		// The keyboard's search action searches as the button does (some screens hide the button).
+		inputField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+		inputField.setOnEditorActionListener((view, action, event) -> {
+			if (action == EditorInfo.IME_ACTION_SEARCH) onSearchClick(searchButton);
+			return action == EditorInfo.IME_ACTION_SEARCH;
+		});
 		// Starts disabled because the field is empty until the first text change.
 		searchButton.setEnabled(false);
 	}

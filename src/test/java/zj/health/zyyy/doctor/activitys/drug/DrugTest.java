@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.drug;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +27,14 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemDrugClassListAdapter;
 import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.api.ServerData.logIn;
 import static standin.api.ServerData.waitFor;
 
 /**
  * Drugs against the stand-in server: classes, a class's drugs, a drug's description, the search
- * and the emergency kit.
+ * (from the keyboard's search action) and the emergency kit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugTest {
@@ -74,7 +78,16 @@ public class DrugTest {
 
     @Test
     public void searchAndEmergencyKit() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugSearchListActivity.class).putExtra("keyword", "阿");
+        // the category screen hides its search button: the keyboard's search action searches
+        DrugCategoryList categories = Robolectric.buildActivity(DrugCategoryList.class).setup().get();
+        EditText input = categories.findViewById(R.id.input);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(categories.getString(R.string.SearchKeyMessage), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(categories).getNextStartedActivity());
+        input.setText("阿");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent intent = shadowOf(categories).getNextStartedActivity();
+        assertEquals("阿", intent.getStringExtra("keyword"));
         DrugSearchListActivity search = Robolectric.buildActivity(DrugSearchListActivity.class, intent).setup().get();
         waitFor(() -> search.listView.getAdapter() != null);
         assertEquals(2, search.listView.getAdapter().getCount());
