@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -12,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.api.ApiServer;
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangContentListActivity;
 import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangFirstClassListActivity;
 import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity;
@@ -24,7 +27,8 @@ import static standin.api.ServerData.logIn;
 import static standin.api.ServerData.waitFor;
 
 /**
- * Follow-up plans: a template's content taken into the plan, a plan set for a discharged patient.
+ * Follow-up plans: a template's content taken into the plan, a plan set for a discharged patient, a
+ * discharged patient's follow-up deleted from his screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuifangTest {
@@ -68,6 +72,25 @@ public class SuifangTest {
         waitFor(activity::isFinishing);
         assertEquals("一个月后复查血脂", shadowOf(activity).getResultIntent().getStringExtra("content"));
         assertEquals(1, count(server, "patient_follows", "days", 30));
+    }
+
+    @Test
+    public void aDischargedPatientsFollowUpIsDeleted() throws Exception {
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).set("login_name", "1001");
+        final ManagePatientMainActivity manage = Robolectric.buildActivity(ManagePatientMainActivity.class).setup().get();
+        manage.showOutBedTab();
+        waitFor(() -> rows(manage) == 2);
+        ListView out = (ListView) manage.findViewById(android.R.id.list);
+        out.performItemClick(out.getChildAt(0), 0, 0);
+        Intent next = shadowOf(manage).getNextStartedActivity();
+        assertEquals("Z5006", ((PatientBedModel) next.getSerializableExtra("model")).patientNo);
+
+        final PatientInfoMainActivity patient = Robolectric.buildActivity(PatientInfoMainActivity.class, next).setup().get();
+        waitFor(() -> patient.suifangList.getAdapter() != null && patient.suifangList.getAdapter().getCount() == 1);
+        patient.suifangList.getOnItemLongClickListener().onItemLongClick(patient.suifangList, null, 0, 0);
+        patient.onClick(patient.suifangDeleteDialog, DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> count(server, "patient_follows", "id", 6101) == 0);
+        waitFor(() -> patient.suifangList.getAdapter().getCount() == 0);
     }
 
     private static int rows(android.app.Activity activity) {

@@ -62,7 +62,7 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
      * The listener must be a PatientInfoMainActivity, or this cast throws ClassCastException.
      */
     public void onDeleted(String id) {
-        ((PatientInfoMainActivity) getListener()).onDeleteSuccess(id);
+        ((PatientInfoMainActivity) getListener()).onSuifangDeleteSuccess(id);
     }
 
     public String parseResult(JSONObject root) {
