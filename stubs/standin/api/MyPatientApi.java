@@ -238,14 +238,15 @@ public class MyPatientApi {
             call.store().table("sent_missions").addAll(sent);
             return call.ok();
         });
-        // registration and bed requests: each becomes one of the patient's operation records
+        // registration and bed requests: each becomes one of the patient's operation records; the
+        // faculty is one of the clinics the picker lists (api.faculty.get_today_faculty_list)
         s.on("api.get.medical.group.list", call -> {
             call.doctor();
             return call.page(call.store().table("medical_groups"));
         });
         s.on("api.get.faculty.time.list", call -> {
             call.doctor();
-            faculty(call, call.param("faculty_id"));
+            EduApi.clinic(call, "faculty_id");
             String[] week = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
             java.util.Calendar day = java.util.Calendar.getInstance();
             JsonArray times = new JsonArray();
@@ -264,7 +265,7 @@ public class MyPatientApi {
             call.doctor();
             JsonObject p = call.store().find("patients", "zyyy_id", call.param("zyyy_id"));
             if (p == null) throw new ApiError(1, "患者不存在");
-            JsonObject f = faculty(call, call.param("faculty_id"));
+            JsonObject f = EduApi.clinic(call, "faculty_id");
             call.param("name");
             JsonObject r = operationRow(call, p, "7", "预约挂号：" + f.get("name").getAsString());
             r.add("faculty", f.get("name"));
@@ -277,7 +278,7 @@ public class MyPatientApi {
         s.on("api.doctor.appiontment.bed", call -> {
             call.doctor();
             JsonObject p = patient(call, call.param("id"));
-            JsonObject f = faculty(call, call.param("faculty_id"));
+            JsonObject f = EduApi.clinic(call, "faculty_id");
             if (call.store().find("medical_groups", "id", call.param("medical_group_id")) == null) throw new ApiError(2, "参数错误 medical_group_id");
             call.param("diagnosis");
             JsonObject r = operationRow(call, p, "9", "住院申请：" + f.get("name").getAsString());
@@ -470,12 +471,6 @@ public class MyPatientApi {
     static boolean matches(JsonObject mission, String key) {
         return mission.get("name").getAsString().contains(key)
                 || (mission.has("content") && mission.get("content").getAsString().contains(key));
-    }
-
-    static JsonObject faculty(Call call, String id) throws ApiError {
-        JsonObject f = call.store().find("faculties", "id", id);
-        if (f == null) throw new ApiError(1, "科室不存在");
-        return f;
     }
 
     /** A new operation record of the patient, kept in the store; the caller fills its details. */
