@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import org.junit.After;
@@ -28,7 +29,7 @@ import static standin.api.ServerData.waitFor;
 
 /**
  * Follow-up plans: a template's content taken into the plan, a plan set for a discharged patient, a
- * discharged patient's follow-up deleted from his screen.
+ * discharged patient's screen opening the plan setting with her phone and deleting a follow-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuifangTest {
@@ -75,7 +76,7 @@ public class SuifangTest {
     }
 
     @Test
-    public void aDischargedPatientsFollowUpIsDeleted() throws Exception {
+    public void aDischargedPatientsFollowUpIsSetUpAndDeleted() throws Exception {
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).set("login_name", "1001");
         final ManagePatientMainActivity manage = Robolectric.buildActivity(ManagePatientMainActivity.class).setup().get();
         manage.showOutBedTab();
@@ -86,6 +87,13 @@ public class SuifangTest {
         assertEquals("Z5006", ((PatientBedModel) next.getSerializableExtra("model")).patientNo);
 
         final PatientInfoMainActivity patient = Robolectric.buildActivity(PatientInfoMainActivity.class, next).setup().get();
+        // 冯洁 is seeded as a woman ("2") with a phone, so 随访设置 opens with it
+        assertEquals(View.VISIBLE, patient.sexWomanIcon.getVisibility());
+        patient.openSuifangSetting();
+        Intent setting = shadowOf(patient).getNextStartedActivity();
+        assertEquals(SuifangSettingActivity.class.getName(), setting.getComponent().getClassName());
+        assertEquals("13900005006", setting.getStringExtra("phone"));
+
         waitFor(() -> patient.suifangList.getAdapter() != null && patient.suifangList.getAdapter().getCount() == 1);
         patient.suifangList.getOnItemLongClickListener().onItemLongClick(patient.suifangList, null, 0, 0);
         patient.onClick(patient.suifangDeleteDialog, DialogInterface.BUTTON_POSITIVE);
