@@ -141,6 +141,21 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     }
 
     /**
+     * Shows the list given to the constructor again once it is refilled; after a search, that list
+     * is searched again for the text last typed.
+     */
+    public void reload(List<ContactDB> all) {
+        if (items2 == null) {
+            notifyDataSetChanged();
+            return;
+        }
+        synchronized (lock) {
+            items2 = new ArrayList<ContactDB>(all);
+        }
+        getFilter().filter(headerText);
+    }
+
+    /**
      * One filter instance is created lazily and reused for the adapter's lifetime.
      */
     @Override

@@ -90,7 +90,7 @@ public class ContactFragment extends BaseFragment implements AdapterView.OnItemC
         contacts.add(option(R.string.contact_option_notice, R.drawable.ico_contact_notice));
         contacts.add(option(R.string.contact_option_duty, R.drawable.ico_contact_duty));
         contacts.addAll(list);
-        adapter.notifyDataSetChanged();
+        adapter.reload(contacts);
         return list.size();
     }
 
