@@ -176,10 +176,12 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
 
     /**
      * Clears first because onDataLoaded appends; without clearing, the refreshed groups would be
-     * added again after the old ones.
+     * added again after the old ones. The list is told of the clearing at once, not only when the
+     * groups come.
      */
     private void reloadData() {
         items.clear();
+        ((ListItemContactGroupAdapter) adapter.getWrappedAdapter()).notifyDataSetChanged();
         task.refresh();
     }
 

@@ -183,8 +183,11 @@ public class GroupListAddActivity extends BaseLoadViewActivity implements View.O
     }
 
 
+    /**
+     * The list (singleTask) comes back through onNewIntent; isUpdate has it load the new group.
+     */
     public void openGroupList() {
-        ActivityUtils.startActivity(this, GroupListActivity.class);
+        ActivityUtils.startActivity(this, GroupListActivity.class, intent -> intent.putExtra("isUpdate", true));
     }
 
     @Override

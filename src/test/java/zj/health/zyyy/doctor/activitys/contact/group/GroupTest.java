@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +22,15 @@ import zj.health.zyyy.doctor.model.ListItemGroupModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static standin.api.ServerData.count;
 import static standin.api.ServerData.logIn;
 import static standin.api.ServerData.signedInOnAPhone;
 import static standin.api.ServerData.waitFor;
 
 /**
- * Discussion groups: listed, created from checked contacts, and talked in; the other members get
- * the message pushed.
+ * Discussion groups: listed, created from checked contacts (the list shows the new group on
+ * return), and talked in; the other members get the message pushed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
@@ -53,7 +55,13 @@ public class GroupTest {
 
     @Test
     public void createAGroupAndTalkInIt() throws Exception {
-        final GroupListAddActivity add = Robolectric.buildActivity(GroupListAddActivity.class).setup().get();
+        ActivityController<GroupListActivity> list = Robolectric.buildActivity(GroupListActivity.class).setup();
+        final GroupListActivity groups = list.get();
+        waitFor(() -> groups.listView.getAdapter() != null && groups.listView.getAdapter().getCount() >= 1);
+        final int before = groups.listView.getAdapter().getCount();
+        groups.openGroupAdd();
+
+        final GroupListAddActivity add = Robolectric.buildActivity(GroupListAddActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
         waitFor(() -> add.listView.getAdapter() != null && add.listView.getAdapter().getCount() == 6);
         add.onItemClick(null, null, 0, 0);
         add.onItemClick(null, null, 1, 1);
@@ -61,8 +69,12 @@ public class GroupTest {
         add.submitButton.performClick();
         waitFor(() -> count(server, "discussion_members", "user_id", 1) == 2);
 
-        final GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
-        waitFor(() -> groups.listView.getAdapter() != null && groups.listView.getAdapter().getCount() >= 2);
+        // the list (singleTask) comes back through onNewIntent and shows the new group
+        final Intent[] back = new Intent[1];
+        waitFor(() -> (back[0] = shadowOf(add).getNextStartedActivity()) != null);
+        assertEquals(GroupListActivity.class.getName(), back[0].getComponent().getClassName());
+        list.newIntent(back[0]);
+        waitFor(() -> groups.listView.getAdapter().getCount() == before + 1);
         ListItemGroupModel created = (ListItemGroupModel) groups.listView.getItemAtPosition(1);
         assertEquals("会诊小组", created.name);
         assertEquals(3, created.count);
