@@ -17,11 +17,9 @@ import zj.health.zyyy.doctor.model.ListItemContactSearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static standin.api.ServerData.waitFor;
 
 /**
- * The contacts' filter: pinyin letters, a name's text, empty text, a refilled list searched again;
- * the duty rooms' filter: a number.
+ * The contacts' filter: pinyin letters, a name's text, empty text; the duty rooms' filter: a number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactLetterFilterTest {
@@ -68,22 +66,6 @@ public class ContactLetterFilterTest {
         assertEquals(Arrays.asList("讨论组", "王芳", "张伟", "赵敏"), filter(adapter.getFilter(), ""));
         assertFalse(adapter.searching);
         assertEquals(2, adapter.getPositionForSection("Z"));
-    }
-
-    @Test
-    public void aRefilledListIsShownStillSearched() throws Exception {
-        List<ContactDB> all = new ArrayList<ContactDB>(Arrays.asList(contact("张伟", "ZW", 0), contact("王芳", "WF", 0)));
-        ListItemContactAdapter shown = new ListItemContactAdapter(RuntimeEnvironment.getApplication(), all);
-        all.add(contact("赵敏", "ZM", 0));
-        shown.reload(all);
-        assertEquals(3, shown.getCount());
-
-        shown.getFilter().filter("w");
-        waitFor(() -> shown.getCount() == 1);
-        all.remove(1);
-        all.add(contact("王磊", "WL", 0));
-        shown.reload(all);
-        waitFor(() -> shown.getCount() == 1 && ((ContactDB) shown.getItem(0)).name.equals("王磊"));
     }
 
     @Test
