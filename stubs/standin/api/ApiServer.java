@@ -187,8 +187,8 @@ public class ApiServer {
             send(exchange, 404, "text/plain", new byte[0]);
             return;
         }
-        // pages (the disclaimer, notices) as pages, so that a web view shows them
-        String type = file.toString().endsWith(".htm") ? "text/html; charset=utf-8" : "application/octet-stream";
+        // pages (the disclaimer, notices, education) as pages, so that a web view shows them
+        String type = file.toString().matches(".*\\.html?") ? "text/html; charset=utf-8" : "application/octet-stream";
         send(exchange, 200, type, Files.readAllBytes(file));
     }
 

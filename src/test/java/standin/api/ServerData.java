@@ -71,17 +71,22 @@ public class ServerData {
         request.addProperty("api", api);
         request.add("session_id", session(server, doctorId).get("session_id"));
         request.add("params", params);
+        JsonObject answer = post(request);
+        if (answer.get("code").getAsInt() != 0) {
+            throw new AssertionError(answer.get("msg").getAsString());
+        }
+        return answer.getAsJsonObject("data");
+    }
+
+    /** Posts a request to the server (the one started last) as the app's client does: its whole answer. */
+    public static JsonObject post(JsonObject request) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_SETTING)).openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
             out.write(request.toString().getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 0) {
-                throw new AssertionError(answer.get("msg").getAsString());
-            }
-            return answer.getAsJsonObject("data");
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
@@ -89,7 +94,7 @@ public class ServerData {
     public static String page(String address) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(address).openConnection();
         try (InputStream in = c.getInputStream()) {
-            if (address.endsWith(".htm") && !c.getContentType().startsWith("text/html")) {
+            if (address.matches(".*\\.html?") && !c.getContentType().startsWith("text/html")) {
                 throw new AssertionError("not served as a page: " + c.getContentType());
             }
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

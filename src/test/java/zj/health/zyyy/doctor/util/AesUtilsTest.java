@@ -2,20 +2,15 @@ package zj.health.zyyy.doctor.util;
 
 import android.app.Application;
 
-import org.json.JSONObject;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import standin.api.ApiServer;
+import standin.api.ServerData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -37,26 +32,20 @@ public class AesUtilsTest {
     public void serverReadsTheLoginPassword() throws Exception {
         ApiServer server = ApiServer.startLocal();
         try {
-            assertEquals(0, login("1002", AesUtils.encrypt("abc123")).getInt("code"));
-            assertEquals(1, login("1002", AesUtils.encrypt("abc124")).getInt("code"));
+            assertEquals(0, login("1002", AesUtils.encrypt("abc123")));
+            assertEquals(1, login("1002", AesUtils.encrypt("abc124")));
         } finally {
             server.stop();
         }
     }
 
-    private static JSONObject login(String account, String password) throws Exception {
-        JSONObject params = new JSONObject().put("check_number", account).put("password", password);
-        byte[] body = new JSONObject().put("api", "api.doctor.login.new").put("params", params)
-                .toString().getBytes(StandardCharsets.UTF_8);
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_SETTING)).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body);
-        }
-        ByteArrayOutputStream answer = new ByteArrayOutputStream();
-        try (InputStream in = connection.getInputStream()) {
-            in.transferTo(answer);
-        }
-        return new JSONObject(answer.toString("UTF-8"));
+    private static int login(String account, String password) throws Exception {
+        JsonObject params = new JsonObject();
+        params.addProperty("check_number", account);
+        params.addProperty("password", password);
+        JsonObject request = new JsonObject();
+        request.addProperty("api", "api.doctor.login.new");
+        request.add("params", params);
+        return ServerData.post(request).get("code").getAsInt();
     }
 }

@@ -73,9 +73,7 @@ public class AboutTest {
     @Test
     public void openTheDisclaimer() throws Exception {
         String page = SettingApi.publishDisclaimer(server);
-        try (java.io.InputStream in = new java.net.URL(page).openStream()) {
-            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("免责声明"));
-        }
+        assertTrue(ServerData.page(page).contains("免责声明"));
         AboutMainActivity about = Robolectric.buildActivity(AboutMainActivity.class).setup().get();
         about.findViewById(R.id.law).performClick();
         Intent law = shadowOf(about).getNextStartedActivity();

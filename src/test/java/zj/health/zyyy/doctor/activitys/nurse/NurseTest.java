@@ -12,10 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.R;
 
@@ -23,6 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.api.ServerData.logIn;
+import static standin.api.ServerData.page;
 import static standin.api.ServerData.waitFor;
 
 /**
@@ -52,9 +49,7 @@ public class NurseTest {
         steps.performItemClick(steps.getAdapter().getView(0, null, steps), 0, 0);
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        try (InputStream in = new URL(page.getData().toString()).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("急性心肌梗死护理"));
-        }
+        assertTrue(page(page.getData().toString()).contains("急性心肌梗死护理"));
 
         TextView input = activity.findViewById(R.id.input);
         input.setText("周");
