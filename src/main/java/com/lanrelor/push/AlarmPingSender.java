@@ -102,6 +102,7 @@ public class AlarmPingSender {
         // schedule without a heartbeat reports a timeout and stops scheduling.
         if (missedPingCount.get() > 2) {
             missedPingCount.set(0);
+            lastPingTime = 0;
             L.d("push", "not receive heart packet two times");
             pushService.onPingTimeout();
             return;

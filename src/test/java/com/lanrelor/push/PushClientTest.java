@@ -1,6 +1,7 @@
 package com.lanrelor.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import standin.push.PushServer;
 
@@ -88,5 +90,24 @@ public class PushClientTest {
         Intent keep = shadowOf((Application) context).getNextStartedService();
         assertEquals("com.lanrelor.push.action.PUSH_KEEP", keep.getAction());
         assertEquals(PushService.class.getName(), keep.getComponent().getClassName());
+
+        // four pings with no heartbeat time out; the start after it arms the keep-alive again
+        AlarmPingSender pings = new AlarmPingSender(service.get());
+        pings.start();
+        for (int i = 0; i < 3; i++) {
+            pings.schedulePing(0);
+        }
+        assertFalse(keepAliveArmed(alarms));
+        pings.start();
+        assertTrue(keepAliveArmed(alarms));
+    }
+
+    private static boolean keepAliveArmed(AlarmManager alarms) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if ("com.lanrelor.push.action.PUSH_KEEP".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
