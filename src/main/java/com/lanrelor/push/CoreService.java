@@ -258,6 +258,13 @@ public class CoreService extends Service implements IPushService {
     public void onDestroy() {
         // Receiver was registered in onCreate via init, so it is unregistered exactly once here.
         unregisterConnectReceiver();
+        if (alarmPingSender != null) {
+            alarmPingSender.stop();
+            alarmPingSender.cancelReconnect();
+        }
+        if (connection != null) {
+            new DisconnectTask(this).run();
+        }
         closeMessageStore();
         super.onDestroy();
     }
