@@ -90,7 +90,7 @@ public class PushConnection implements Runnable {
     public void disconnect() {
         if (this.connectFuture != null) {
             if (this.connectFuture.getChannel() != null)
-                this.connectFuture.getChannel().getCloseFuture().awaitUninterruptibly();
+                this.connectFuture.getChannel().close().awaitUninterruptibly();
             this.connectFuture = null;
         }
     }
