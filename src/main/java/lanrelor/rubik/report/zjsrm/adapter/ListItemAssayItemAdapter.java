@@ -96,8 +96,8 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
                     // icon, so "高", "H" and "CH" display alike.
                     flagView.setImageResource(2130837915);
                 } else if (normalCode.equals(model.state)) {
-                    // Normal clears the icon. Any state not matched below sets no icon at all, so
-                    // a recycled view keeps the last one drawn.
+                    // Normal clears the icon, as does any state not matched below, so a recycled
+                    // view never keeps the last one drawn.
                     flagView.setImageDrawable(null);
                 } else if (lowLabel.equals(model.state)
                         || lowCode.equals(model.state)
@@ -107,6 +107,8 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
                     flagView.setImageResource(2130837917);
                 }else if (positiveLabel.equals(model.state)){
                     flagView.setImageResource(2130837918);
+                } else {
+                    flagView.setImageDrawable(null);
                 }
             }
         }
