@@ -49,9 +49,12 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
         } else
         if("+".equals(listitemjydmodel.flag.replace(" ", "")))
         {
-            // Any other flag leaves the icon unchanged, so a recycled row can keep the icon of an
-            // earlier item.
             resultState.setImageResource(2130837812);
+        } else
+        {
+            // Any other flag clears the icon, so a recycled row does not keep the icon of an
+            // earlier item.
+            resultState.setImageDrawable(null);
         }
     }
 
