@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
     ImageView photo;
     TextView bedNo;
     TextView diagName;
+    private Drawable.ConstantState bedNoBackground;
 
     @Override
     public void bind(Object item, int position, FactoryAdapter adapter) {
@@ -31,17 +33,21 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
 
     public ListItemLeavePatientBedListAdapter$ViewHolder(View itemView) {
         BK.bind(this, itemView);
+        Drawable background = bedNo.getBackground();
+        bedNoBackground = background == null ? null : background.getConstantState();
     }
 
     /**
-     * Rows are recycled: only positions 0 and 1 set a bed background and the icons are only ever
-     * made visible, so a reused row can keep the state of an earlier row.
+     * Rows are recycled: positions 0 and 1 set a bed background, other rows get the layout's
+     * background back, and every icon is shown or hidden on each bind.
      */
     public void bindModel(PatientBedModel model, int position, FactoryAdapter adapter) {
         if(position==0) {
             bedNo.setBackgroundResource(2130837894);
         } else if(position==1) {
             bedNo.setBackgroundResource(2130837895);
+        } else {
+            bedNo.setBackgroundDrawable(bedNoBackground == null ? null : bedNoBackground.newDrawable());
         }
         bedNo.setText(model.currBed);
         name.setText(model.patientName);
@@ -49,20 +55,16 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
         // NullPointerException; any sex other than "1" shows the women icon.
         if(model.sex.equals("1")) {
             sexMan.setVisibility(View.VISIBLE);
+            sexWomen.setVisibility(View.GONE);
         } else {
             sexWomen.setVisibility(View.VISIBLE);
+            sexMan.setVisibility(View.GONE);
         }
         admissDate.setText(model.updateTimeCopy);
         diagName.setText(model.diagnosis);
-        if(model.havePic.equals("Y")) {
-            photo.setVisibility(View.VISIBLE);
-        }
-        if(model.haveLan.equals("Y")) {
-            medio.setVisibility(View.VISIBLE);
-        }
-        if(model.haveMark.equals("Y")) {
-            remark.setVisibility(View.VISIBLE);
-        }
+        photo.setVisibility(model.havePic.equals("Y") ? View.VISIBLE : View.GONE);
+        medio.setVisibility(model.haveLan.equals("Y") ? View.VISIBLE : View.GONE);
+        remark.setVisibility(model.haveMark.equals("Y") ? View.VISIBLE : View.GONE);
     }
 
 }
