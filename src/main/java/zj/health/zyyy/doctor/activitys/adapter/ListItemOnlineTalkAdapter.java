@@ -20,8 +20,8 @@ import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolder
 public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
         View.OnClickListener {
     /**
-     * Static, so the most recently built adapter sets the context that every instance uses to
-     * start the image viewer.
+     * Static, so the most recently built adapter sets this context; the image viewer is started
+     * from the clicked view's own context.
      */
     static Context context;
     private final ArrayList imageUrls = new ArrayList();
@@ -145,14 +145,15 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
             String url = tag.toString();
             // Gives -1 when the url is not in the list, and the viewer is then sent position -1.
             int indexOf = this.imageUrls.indexOf(url);
-            Intent intent = new Intent(context, ImagesActivity.class);
+            Context viewContext = view.getContext();
+            Intent intent = new Intent(viewContext, ImagesActivity.class);
             intent.putExtra("position", indexOf);
             // The whole list is passed as an array so the viewer can page through every image in
             // the thread.
             String[] urls = new String[this.imageUrls.size()];
             this.imageUrls.toArray(urls);
             intent.putExtra("urls", urls);
-            context.startActivity(intent);
+            viewContext.startActivity(intent);
         }
     }
 }
