@@ -80,12 +80,12 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
 			diagName.setText(item.diagnosis);
 			diagName.setText(item.patientNo);
 
-			// These icons are only ever made visible here, never hidden again.
-			if (item.havePic.equals("Y")) photo.setVisibility(View.VISIBLE);
+			// These icons are shown for "Y" and hidden otherwise.
+			photo.setVisibility(item.havePic.equals("Y") ? View.VISIBLE : View.GONE);
 
-			if (item.haveLan.equals("Y")) medio.setVisibility(View.VISIBLE);
+			medio.setVisibility(item.haveLan.equals("Y") ? View.VISIBLE : View.GONE);
 
-			if (item.haveMark.equals("Y")) remark.setVisibility(View.VISIBLE);
+			remark.setVisibility(item.haveMark.equals("Y") ? View.VISIBLE : View.GONE);
 
 		}
 	}
