@@ -42,12 +42,14 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 			// displays "1".
 			bedNo.setText(String.valueOf(position+1));
 			name.setText(data.name);
-			// data.sex must not be null or this throws. Each branch only makes an icon visible and
-			// never hides the other, so a reused row can show both icons.
+			// data.sex must not be null or this throws. Each branch makes one icon visible and
+			// hides the other.
 			if(data.sex.equals("1")){
 				sexMan.setVisibility(View.VISIBLE);
+				sexWomen.setVisibility(View.GONE);
 			}else{
 				sexWomen.setVisibility(View.VISIBLE);
+				sexMan.setVisibility(View.GONE);
 			}			
 			// String.valueOf turns a null zyyyId into the text "null".
 			zyyyId.setText(String.valueOf(data.zyyyId));
