@@ -23,6 +23,7 @@ public class MediaUtil {
     private MediaRecorder recorder;
     MediaPlayer player;
     volatile boolean recording = false;
+    private volatile Thread countdownThread;
     private File audioFile;
     private String playingId;
     AnimationDrawable animation;
@@ -96,7 +97,7 @@ public class MediaUtil {
 
             @Override
             public void run() {
-                while (recording) {
+                while (recording && countdownThread == this) {
                     try {
                         // The flag is checked again after the sleep, so a stop during the sleep
                         // sends no further tick.
@@ -104,7 +105,7 @@ public class MediaUtil {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    if (recording){
+                    if (recording && countdownThread == this){
                         Message msg = handler.obtainMessage();
                         msg.what = 100;
                         secondsLeft--;
@@ -119,6 +120,7 @@ public class MediaUtil {
                 }
             }
         };
+        countdownThread = thread;
         thread.start();
         
     }
@@ -132,13 +134,13 @@ public class MediaUtil {
         if (recorder != null){
             try {
                 recorder.stop();
-                recorder.release();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             } catch (Exception e){
                 e.printStackTrace();
             }
             
+            recorder.release();
             recorder = null;
         }
         return audioFile;
