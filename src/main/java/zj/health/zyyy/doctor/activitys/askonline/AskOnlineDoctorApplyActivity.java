@@ -215,6 +215,9 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
             if (photoUri != null) {
                 // decodeFile may return null if the file cannot be decoded.
                 Bitmap photo = BitmapFactory.decodeFile(photoUri.getPath());
+                if (photo == null) {
+                    break;
+                }
                 ViewUtils.hideKeyboard(this);
                 new PhotoUploadTask(AskOnlineDoctorApplyActivity.this, this)
                         .setFile(saveBitmap(photo)).request();
