@@ -33,6 +33,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity i
     long id;
     private final ArrayList messages = new ArrayList();
     private ListItemOnlineTalkAdapter adapter;
+    private String sentAnswer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,13 +76,16 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity i
             return;
         }
         ViewUtils.hideKeyboard(this);
+        sentAnswer = answer;
         new SendMessageTask(this, this).setId(id).setContent(answer, "00").refresh();
     }
 
     @Subscribe
     public void onAnswered(Events.SendSuccessEvent event) {
-        event.model.content = answerInput.getText().toString().trim();
-        answerInput.setText(null);
+        event.model.content = sentAnswer;
+        if (TextUtils.equals(sentAnswer, answerInput.getText().toString().trim())) {
+            answerInput.setText(null);
+        }
         messages.add(event.model);
         adapter.notifyDataSetChanged();
         listView.setSelection(messages.size() - 1);
