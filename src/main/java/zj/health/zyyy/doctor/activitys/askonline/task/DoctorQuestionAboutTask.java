@@ -26,6 +26,7 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter {
     }
 
     public void request() {
+        firstPage = true;
         pageRequest.refresh();
     }
 
