@@ -180,8 +180,10 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
      * groups come.
      */
     private void reloadData() {
-        items.clear();
-        ((ListItemContactGroupAdapter) adapter.getWrappedAdapter()).notifyDataSetChanged();
+        if (adapter != null) {
+            items.clear();
+            ((ListItemContactGroupAdapter) adapter.getWrappedAdapter()).notifyDataSetChanged();
+        }
         task.refresh();
     }
 
@@ -208,10 +210,10 @@ public class GroupListActivity extends BaseLoadViewActivity implements AbsListVi
             return;
         }
 
-        if (task.hasMore()) {
+        if (!task.hasMore()) {
             loadingIndicator.setShown(false);
         } else if (!loadingIndicator.isShown()) {
-            loadingIndicator.setShown(!task.hasMore());
+            loadingIndicator.setShown(task.hasMore());
         } else if (firstVisibleItem != 0 && listView != null && listView.getLastVisiblePosition() >= items.size()) {
             loading = true;
             task.loadMore();
