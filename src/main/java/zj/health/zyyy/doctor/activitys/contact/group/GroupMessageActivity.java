@@ -174,10 +174,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
         @Override
         @SuppressLint("SimpleDateFormat")
         public boolean onTouch(View view, MotionEvent event) {
-            // After the 60 s timeout, every touch event is consumed here and never reaches the
-            // switch. With touchState 2 or 3 the file is deleted. The timeout is only cleared from
-            // state 3, so a press with touchState 2 finds recordTimeout still set and comes back
-            // here.
+            // After the 60 s timeout, touch events are consumed here until the finger lifts. With
+            // touchState 2 or 3 the file is deleted. State 3, or lifting the finger, clears the
+            // timeout for the next press.
             if (recordTimeout) {
                 stopRecording();
                 talkButton.setText(2131296369);
@@ -189,6 +188,10 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
                     }
                 } else {
                     touchState = 2;
+                }
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    recordTimeout = false;
+                    touchState = 0;
                 }
                 return false;
             }

@@ -1,6 +1,8 @@
 package zj.health.zyyy.doctor.activitys.contact.group;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ListAdapter;
 
 import com.google.gson.JsonObject;
@@ -13,11 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.api.ApiServer;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
 
 import static org.junit.Assert.assertEquals;
@@ -88,5 +93,17 @@ public class GroupTest {
         waitFor(() -> talk.inputEdit.getText().length() == 0);
         assertEquals(2, pushedTo.size());
         assertTrue(pushedTo.get(0).endsWith(":05"));
+
+        // a voice press held past the 60 s limit ends when the finger lifts; the next press records
+        press(talk, MotionEvent.ACTION_DOWN);
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        press(talk, MotionEvent.ACTION_UP);
+        press(talk, MotionEvent.ACTION_DOWN);
+        assertEquals(talk.getString(R.string.str_7f090076), talk.talkButton.getText().toString());
+    }
+
+    private static void press(GroupMessageActivity talk, int action) {
+        long now = SystemClock.uptimeMillis();
+        talk.talkButton.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
     }
 }
