@@ -103,8 +103,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
             adapter = new ListItemContactUnEnableAdapter(this, userList);
             listView.setAdapter(adapter);
         }
-        // Each call replaces the shown rows rather than appending, so a second page would
-        // overwrite the first.
+        // Each call replaces the shown rows; the task delivers every page loaded so far.
         userList.clear();
         userList.addAll(list);
         adapter.notifyDataSetChanged();

@@ -26,6 +26,8 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
 
     private AppHttpPageRequest pageRequest;
 
+    private ArrayList members = new ArrayList();
+
     public GroupUserListTask(Activity context, Object tag) {
         super(context, tag);
         pageRequest = new AppHttpPageRequest(context, this);
@@ -45,6 +47,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     @Override
     public void refresh() {
         // Goes back to the first page; loadMore requests the following page.
+        members.clear();
         pageRequest.refresh();
     }
 
@@ -59,10 +62,11 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
     }
 
     /**
-     * showUsers replaces the rows already shown, so each delivered page overwrites the last.
+     * showUsers replaces the rows already shown, so every page loaded so far is delivered together.
      */
     public void deliverMembers(ArrayList list) {
-        ((GroupListUserActivity) getListener()).showUsers(list);
+        members.addAll(list);
+        ((GroupListUserActivity) getListener()).showUsers(new ArrayList(members));
     }
 
     public ArrayList parseList(JSONObject json) {
