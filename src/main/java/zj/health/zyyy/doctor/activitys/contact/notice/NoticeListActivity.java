@@ -240,13 +240,13 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Paging only starts once 20 or more items are shown, and only while no load is running.
         if (!loading && items != null && items.size() >= 20) {
-            if (noticeTask.hasMore()) {
-                // The indicator is hidden while more pages remain and shown when the last page is
-                // reached.
+            if (!noticeTask.hasMore()) {
+                // The indicator is hidden once the last page is reached and shown while more pages
+                // remain.
                 loadingIndicator.setShown(false);
             } else {
                 if (!loadingIndicator.isShown()) {
-                    loadingIndicator.setShown(!noticeTask.hasMore());
+                    loadingIndicator.setShown(noticeTask.hasMore());
                 } else {
                     if (firstVisibleItem != 0) {
                         // Only the third scroll branch loads the next page: the indicator must be
