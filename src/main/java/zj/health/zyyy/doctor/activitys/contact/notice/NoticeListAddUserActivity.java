@@ -205,6 +205,9 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
      */
     @Override
     public void onClick(View v) {
+        if (adapter == null) {
+            return;
+        }
         // selectFlag toggles between 0 (check all next) and 1 (clear all next), and it is kept
         // across restarts.
         if (selectFlag == 0)
