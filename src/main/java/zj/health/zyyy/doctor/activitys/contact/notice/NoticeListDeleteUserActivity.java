@@ -169,6 +169,9 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 
 	@Override
 	public void onClick(View v) {
+		if (adapter == null) {
+			return;
+		}
 		// The button toggles; after select-all, the next tap clears. The flag survives recreation
 		// but the checked rows come from a new adapter.
 		if (selectFlag == 0) {
