@@ -36,8 +36,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     ListItemUserMyPatientSettingList2Adapter adapter;
 
     /**
-     * This array is never cleared, so pressing submit a second time adds the selected ids again
-     * and they are sent twice.
+     * This array is rebuilt from the current selection on every submit.
      */
     public JSONArray diseaseIds = new JSONArray();//选中的疾病ids
     ArrayList patients;
@@ -66,6 +65,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     }
 
     public void submit() {
+        diseaseIds = new JSONArray();
         for (int i = 0; i < patients.size(); i++) {
             // "1" marks a selected disease; tapping a row switches between "1" and "2".
             if ("1".equals(((ListItemMyDisease) patients.get(i)).selected)) {
