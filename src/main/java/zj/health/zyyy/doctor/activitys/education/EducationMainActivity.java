@@ -103,8 +103,10 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
 
     @Override
     public void onSearch(String query) {
-        // Assumes showList has run; a search before loading finishes would meet a null adapter.
-        adapter.obtainFilter().filter(query);
+        // Before showList has run there is no adapter, so nothing is filtered.
+        if (null != adapter) {
+            adapter.obtainFilter().filter(query);
+        }
     }
 
     @Override
