@@ -89,22 +89,22 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
     }
 
     /**
-     * Returns 0 when nothing has loaded yet. Messages are stored oldest first, but the id used
-     * here comes from the last element; when that element has type 2, the one before it is used.
+     * Returns 0 when nothing has loaded yet. Messages are stored oldest first, so the id used
+     * here comes from the first element; when that element has type 2, the one after it is used.
      */
     private long getEarliestId() {
         long earliestId;
         if (messages == null) {
             earliestId = 0;
         } else {
-            OnlineQuestionDetailModel lastMessage = (OnlineQuestionDetailModel) messages.getLast();
-            if (lastMessage.type == 2) {
+            OnlineQuestionDetailModel earliestMessage = (OnlineQuestionDetailModel) messages.getFirst();
+            if (earliestMessage.type == 2) {
                 /**
-                 * 用last item的上一个item id
+                 * 用first item的下一个item id
                  */
-                lastMessage = (OnlineQuestionDetailModel) messages.get(messages.size() - 2);
+                earliestMessage = (OnlineQuestionDetailModel) messages.get(1);
             }
-            earliestId = lastMessage.id;
+            earliestId = earliestMessage.id;
         }
         return earliestId;
     }
