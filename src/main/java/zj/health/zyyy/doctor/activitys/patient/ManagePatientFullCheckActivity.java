@@ -25,6 +25,8 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
      */
     private FragmentPagerAdapter pagerAdapter = new ManagePatientFullCheckActivity$1(this, getSupportFragmentManager());
 
+    private Fragment currentFragment;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,6 +42,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
         // creates one through getItem.
         Fragment fragment = (Fragment) pagerAdapter.instantiateItem(container, 0);
         pagerAdapter.setPrimaryItem(container, 0, fragment);
+        currentFragment = fragment;
         // finishUpdate commits the pending fragment transaction the adapter began.
         pagerAdapter.finishUpdate(container);
     }
@@ -62,6 +65,10 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
         patientButton.setSelected(true);
         outPatientButton.setSelected(false);
         Fragment fragment = (Fragment) pagerAdapter.instantiateItem(container, 0);
+        if (currentFragment != null && currentFragment != fragment) {
+            pagerAdapter.destroyItem(container, 1, currentFragment);
+        }
+        currentFragment = fragment;
         pagerAdapter.setPrimaryItem(container, 0, fragment);
         pagerAdapter.finishUpdate(container);
     }
@@ -70,6 +77,10 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
         patientButton.setSelected(false);
         outPatientButton.setSelected(true);
         Fragment fragment = (Fragment) pagerAdapter.instantiateItem(container, 1);
+        if (currentFragment != null && currentFragment != fragment) {
+            pagerAdapter.destroyItem(container, 0, currentFragment);
+        }
+        currentFragment = fragment;
         // Position 0 is passed even though item 1 was instantiated; setPrimaryItem only uses the
         // fragment argument here.
         pagerAdapter.setPrimaryItem(container, 0, fragment);

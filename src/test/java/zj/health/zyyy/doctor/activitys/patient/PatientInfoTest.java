@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static standin.api.ServerData.count;
 import static standin.api.ServerData.logIn;
 import static standin.api.ServerData.waitFor;
@@ -80,6 +83,19 @@ public class PatientInfoTest {
                 .putExtra("audit_time", "2026-12-02 08:30").putExtra("audit_doctor", "赵丽");
         final PatientFullCheckJyDetailActivity activity = Robolectric.buildActivity(PatientFullCheckJyDetailActivity.class, intent).setup().get();
         waitFor(() -> activity.listView.getAdapter() != null && activity.listView.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void theFullCheckTabsSwitchBackToTheAssays() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagePatientFullCheckActivity.class)
+                .putExtra("patient_no", "Z5001");
+        ManagePatientFullCheckActivity activity = Robolectric.buildActivity(ManagePatientFullCheckActivity.class, intent).setup().get();
+        activity.outPatientButton.performClick();
+        activity.patientButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            assertEquals(page instanceof PatientFullCheckJyListFragment, !page.isDetached());
+        }
     }
 
     private static int rows(android.app.Activity activity) {
