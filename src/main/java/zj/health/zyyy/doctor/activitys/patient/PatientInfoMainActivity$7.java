@@ -30,8 +30,11 @@ class PatientInfoMainActivity$7 implements AdapterView.OnItemClickListener {
   					activity.playingPosition = -1;
   					activity.stopAudio();
   				} else {
-  					((ImageView) parent.getChildAt(activity.playingPosition).findViewById(R.id.iplay))
-  							.setImageResource(R.drawable.iplayu);
+  					View playingView = parent.getChildAt(activity.playingPosition - parent.getFirstVisiblePosition());
+  					if (playingView != null) {
+  						((ImageView) playingView.findViewById(R.id.iplay))
+  								.setImageResource(R.drawable.iplayu);
+  					}
   					((ImageView) view.findViewById(R.id.iplay)).setImageResource(R.drawable.iplay);
   					activity.playingPosition = position;
   					activity.stopAudio();
