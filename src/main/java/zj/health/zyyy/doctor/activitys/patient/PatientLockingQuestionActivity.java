@@ -90,10 +90,14 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity
 		questions = AppContext.cachedList;
 		if (questions != null && questions.size() > 0)
 		{
-			questionText.setText(((PatientLockQuestionModel) questions.get(0)).question);
-			// This runs after state restore, so a question chosen before recreation is replaced
-			// here by the first one.
-			questionId = ((PatientLockQuestionModel) questions.get(0)).id;
+			// This runs after state restore, so a question chosen before recreation is kept;
+			// otherwise the first one is shown.
+			PatientLockQuestionModel shown = (PatientLockQuestionModel) questions.get(0);
+			for (Object q : questions)
+				if (((PatientLockQuestionModel) q).id == questionId)
+					shown = (PatientLockQuestionModel) q;
+			questionText.setText(shown.question);
+			questionId = shown.id;
 			ListItemLockQuestionListAdapter adapter = new ListItemLockQuestionListAdapter(this, questions);
 			questionList.setAdapter(adapter);
 			// Tapping the question row opens the list; picking an item closes it again.
