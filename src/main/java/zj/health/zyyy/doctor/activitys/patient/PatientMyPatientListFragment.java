@@ -106,9 +106,8 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 		MyPatientModel myPatientItem = (MyPatientModel) adapter.getItem(position);
 		selectedId = myPatientItem.id;
 		deleteDialog.show();
-		// Returning false leaves the long press unconsumed, so a normal item click may follow the
-		// dialog.
-		return false;
+		// Returning true consumes the long press, so no normal item click follows the dialog.
+		return true;
 	}
 
 	public void onDeleteSuccess(String json)
