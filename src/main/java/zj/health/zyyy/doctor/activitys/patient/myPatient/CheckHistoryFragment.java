@@ -34,8 +34,8 @@ public class CheckHistoryFragment extends Fragment implements
 	ProgressBar progressBar;
 
 	/**
-	 * This must be called before the fragment is attached. The id is not saved, so recreation
-	 * falls back to 0.
+	 * This must be called before the fragment is attached. The id is kept in the saved state, so
+	 * recreation restores it.
 	 */
 	public CheckHistoryFragment setPatientId(long patientId) {
 		this.patientId = patientId;
@@ -61,8 +61,16 @@ public class CheckHistoryFragment extends Fragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		if (savedInstanceState != null)
+			this.patientId = savedInstanceState.getLong("patient_id", this.patientId);
 		showLoading(true);
 		new CheckHistoryListTask(getActivity(), this).setParams(this.patientId).refresh();
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putLong("patient_id", this.patientId);
 	}
 
 	/**
