@@ -32,8 +32,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
 
     private List    items;
     /**
-     * Created once per screen and never cleared. Each submit adds to the ids already collected, so
-     * pressing it twice sends earlier picks again.
+     * Rebuilt on each submit from the items checked at that moment.
      */
     private JSONArray selectedIds =  new JSONArray();
 
@@ -84,6 +83,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
     public void submit(){
         // items is set only by onListLoaded. A submit before the list arrives would dereference
         // null.
+        selectedIds = new JSONArray();
         for(int i=0;i <items.size(); i++){
             if(((ListItemEducationClass) items.get(i)).isChecked){
                 selectedIds.put(((ListItemEducationClass) items.get(i)).id);
