@@ -97,13 +97,13 @@ public class MyEducationClassListFragment extends PagedItemFragment
   }
 
   /**
-   * Returning false does not consume the long press.
+   * Returning true consumes the long press.
    */
   @Override public boolean onItemLongClick(ListView l, View v, int position, long id) {
     selectedId = ((ListItemEducationClass) adapter.getItem(position)).id;
     selectedPosition = position;
     optionsDialog.show();
-    return false;
+    return true;
   }
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
