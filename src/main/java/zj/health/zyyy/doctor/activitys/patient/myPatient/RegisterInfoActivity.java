@@ -193,6 +193,15 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 	}
 
 	public void submit(){
+		if(TextUtils.isEmpty(faculty_name.getText())){
+			Toaster.show(this, 2131296655);
+			return;
+		}
+		if(TextUtils.isEmpty(gh_time.getText())
+				|| TextUtils.isEmpty(user_name.getText())
+				|| TextUtils.isEmpty(user_card.getText())){
+			return;
+		}
 		// An empty or blank phone skips the format check; only non-blank input must pass
 		// isValidPhone.
 		if(phone.getText().toString().trim().length()>0&&!ValidUtils.isValidPhone(phone.getText().toString())){
