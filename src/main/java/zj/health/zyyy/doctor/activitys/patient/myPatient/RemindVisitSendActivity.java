@@ -79,9 +79,9 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 	private TextWatcher textWatcher = new TextWatcherAdapter() {
 		@Override
 		public void afterTextChanged(Editable s) {
-			// Editing the custom-day field only updates the button; dates is rebuilt when a
-			// checkbox changes.
-			submitButton.setEnabled(hasSelectedDates());
+			// Editing the custom-day field rebuilds dates and the button state, as a checkbox
+			// change does.
+			onCheckedChanged(radio7, false);
 		}
 	};
 
@@ -208,8 +208,8 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 			// result is now, +7, +10, +30.
 			for (int i = 0; i < radioIds.length - 2; i++) {
 				if (i == 0) {
-					// A typed value from 1 to 6 comes before the 7-day entry.
-					if (radioSevenDate < 7 && radioSevenDate > 0) {
+					// A typed value from 1 to 7 comes before the 7-day entry.
+					if (radioSevenDate <= 7 && radioSevenDate > 0) {
 						Calendar calendar = Calendar.getInstance();
 						calendar.setTime(DateUtils.parseDate(this.date));
 						if (date.trim().length() == 0) {
@@ -225,10 +225,9 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 						dates.put(DateUtils.formatDate(calendar.getTime()));
 					}
 				} else {
-					// A typed value strictly between two preset offsets goes before the larger
-					// one. A value equal to a preset, such as 30, matches no range and is left
-					// out.
-					if (radioSevenDate < dayOffsets[i]
+					// A typed value above one preset offset and up to the next goes before the
+					// larger one. A value equal to a preset, such as 30, is added once.
+					if (radioSevenDate <= dayOffsets[i]
 							&& radioSevenDate > dayOffsets[i - 1]) {
 						Calendar calendar = Calendar.getInstance();
 						calendar.setTime(DateUtils.parseDate(this.date));
@@ -245,7 +244,8 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 						dates.put(DateUtils.formatDate(calendar.getTime()));
 					}
 				}
-				if (((CheckBox) findViewById(radioIds[i])).isChecked()) {
+				if (((CheckBox) findViewById(radioIds[i])).isChecked()
+						&& radioSevenDate != dayOffsets[i]) {
 					Calendar calendar = Calendar.getInstance();
 					calendar.setTime(DateUtils.parseDate(this.date));
 					if (date.trim().length() == 0) {
