@@ -84,9 +84,12 @@ public class SuifangSettingActivity extends
 	
 	public void submit() {
 		if (radio7.isChecked()) {
-			// parseInt throws on text that is not an integer, and nothing checks this beyond
-			// non-emptiness.
-			day = Integer.parseInt(dayInput.getText().toString());
+			// Text that is not an integer leaves the follow-up unsent.
+			Integer parsed = parseDayInput();
+			if (parsed == null) {
+				return;
+			}
+			day = parsed;
 		}
 		new SuifangSettingTask(this, this).setFollowData(caseNumber, leaveTime,
 				day, phone, contentInput.getText().toString()).refresh();
@@ -152,11 +155,11 @@ public class SuifangSettingActivity extends
 				// the last option takes its day count from the input field
 				if (i < dayOptions.length) {
 					day = dayOptions[i];
-				} else if (dayInput.getText().toString() != null && dayInput.getText().toString().trim().length() > 0) {
-					day = Integer.parseInt(dayInput.getText().toString());
+				} else if (parseDayInput() != null) {
+					day = parseDayInput();
 				} else {
-					// With radio7 chosen and an empty input, day is 0, and canSubmit keeps submit
-					// disabled.
+					// With radio7 chosen and an empty or non-integer input, day is 0, and canSubmit
+					// keeps submit disabled.
 					day = 0;
 				}
 			} else {
@@ -174,8 +177,16 @@ public class SuifangSettingActivity extends
 	}
 
 	private boolean isDayInputValid() {
-		// Any radio but radio7 is always valid; radio7 needs a non-empty dayInput.
-		return !radio7.isChecked() || (radio7.isChecked() && !TextUtils.isEmpty(dayInput.getText()));
+		// Any radio but radio7 is always valid; radio7 needs an integer in dayInput.
+		return !radio7.isChecked() || (radio7.isChecked() && parseDayInput() != null);
+	}
+
+	private Integer parseDayInput() {
+		try {
+			return Integer.valueOf(dayInput.getText().toString().trim());
+		} catch (NumberFormatException e) {
+			return null;
+		}
 	}
 
 	private TextWatcher textWatcher = new TextWatcher() {
