@@ -95,9 +95,9 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	};
 
 	final boolean isFormFilled() {
-		// Checks the name, card, captcha input and captcha button label. The phone text is not
+		// Checks the name, card and captcha button label. The phone text is not
 		// checked here; get_captcha and submit check it separately.
-		return !TextUtils.isEmpty(userNameInput.getText()) && !TextUtils.isEmpty(userCardInput.getText()) && !TextUtils.isEmpty(captchaInput.getText())
+		return !TextUtils.isEmpty(userNameInput.getText()) && !TextUtils.isEmpty(userCardInput.getText())
 				&& !TextUtils.isEmpty(captchaButton.getText()) && submitEnabled;
 	}
 

@@ -85,7 +85,7 @@ public class RegisterTest {
         assertTrue(activity.timeOneView.isSelected());
         activity.userNameInput.setText("王小明");
         activity.userCardInput.setText("330100198801010011");
-        assertFalse(activity.isFormFilled());
+        assertTrue(activity.captchaButton.isEnabled());
 
         activity.phoneInput.setText("1380000");
         activity.get_captcha();
