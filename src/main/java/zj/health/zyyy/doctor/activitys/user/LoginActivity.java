@@ -149,6 +149,9 @@ public class LoginActivity extends BaseLoadingActivity {
         if (rememberCheckBox.isChecked()) {
             appConfig.set("re_pass", "1");
             appConfig.set("pass_word", AesUtils.encrypt(userName, passwordInput.getText().toString()));
+        } else {
+            appConfig.set("re_pass", "0");
+            appConfig.set("pass_word", "");
         }
 
         if (fromCode != 0) {

@@ -79,10 +79,17 @@ public class LoginTest {
         assertEquals("1", config.get("re_pass"));
         assertNotEquals("abc123", config.get("pass_word"));
 
-        LoginActivity next = start();
+        final LoginActivity next = start();
         assertEquals("zhangwei", next.nameInput.getText().toString());
         assertEquals("abc123", next.passwordInput.getText().toString());
         assertTrue(next.rememberCheckBox.isChecked());
+
+        // unticked at the next login, the password is forgotten
+        shadowOf(next).clearNextStartedActivities();
+        next.rememberCheckBox.performClick();
+        next.submitButton.performClick();
+        waitFor(() -> opened(next, HomeActivity.class));
+        assertEquals("", Robolectric.buildActivity(LoginActivity.class).setup().get().passwordInput.getText().toString());
     }
 
     @Test
