@@ -13,10 +13,10 @@ public final class DateUtils {
 
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     /**
-     * This pattern has minutes and seconds but no hour, so now() gives for example "2020-05-03
-     * 07:09" at 14:07:09.
+     * This pattern has hours and minutes, so now() gives for example "2020-05-03
+     * 14:07" at 14:07:09.
      */
-    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd mm:ss", Locale.getDefault());
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
     public static final SimpleDateFormat fullDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     public static final SimpleDateFormat chineseDateFormat = new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA);
 
