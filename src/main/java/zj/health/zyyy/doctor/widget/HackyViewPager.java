@@ -36,6 +36,11 @@ public class HackyViewPager extends ViewPager {
         return retVal;
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return !scrollForbidden && super.onTouchEvent(event);
+    }
+
     public void setScrollForbiden(boolean flag) {
         scrollForbidden = flag;
     }
