@@ -32,6 +32,7 @@ public class LetterListView extends View {
 
     public LetterListView(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public LetterListView(Context context, AttributeSet attrs) {
@@ -110,9 +111,9 @@ public class LetterListView extends View {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 pressed = true;
-                // Index 0 is never reported here, and neither is a y below the view; the listener
-                // fires only when the slot changes.
-                if (oldSelect != newSelect && newSelect > 0 && newSelect < letters.length) {
+                // An out-of-range slot is never reported here; the listener fires only when the
+                // slot changes.
+                if (oldSelect != newSelect && newSelect >= 0 && newSelect < letters.length) {
                     notifyLetterChanged(letters[newSelect], newSelect);
                     selectedIndex = newSelect;
                     invalidate();
@@ -124,7 +125,7 @@ public class LetterListView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (oldSelect != newSelect && newSelect > 0 && newSelect < letters.length) {
+                if (oldSelect != newSelect && newSelect >= 0 && newSelect < letters.length) {
                     selectedIndex = newSelect;
                     notifyLetterChanged(letters[newSelect], newSelect);
                     invalidate();
