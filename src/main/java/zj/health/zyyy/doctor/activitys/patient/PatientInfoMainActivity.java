@@ -632,6 +632,9 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 				// cropped photo is uploaded
 				if (tempPhotoUri != null) {
 					Bitmap bm = BitmapFactory.decodeFile(tempPhotoUri.getPath());
+					if (bm == null) {
+						break;
+					}
 					ViewUtils.hideKeyboard(this);
 					// "0" marks a photo upload. The bitmap is re-encoded as JPEG at quality 90
 					// before sending.

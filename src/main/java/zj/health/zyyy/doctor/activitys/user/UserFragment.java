@@ -231,6 +231,9 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                     // 裁剪结果
                     if (photoUri != null){
                         Bitmap cropPhoto = BitmapFactory.decodeFile(photoUri.getPath());
+                        if (cropPhoto == null) {
+                            break;
+                        }
                         ViewUtils.showWait(getActivity());
                         UserSettingTask task = new UserSettingTask(getActivity(), this);
                         File picFile = saveBitmap(cropPhoto);

@@ -510,6 +510,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
                 case 10:
                     if (photoUri != null) {
                         Bitmap bitmap = BitmapFactory.decodeFile(photoUri.getPath());
+                        if (bitmap == null) {
+                            break;
+                        }
                         File file = saveBitmap(bitmap);
                         sendTask.setFile(file, "2");
                         ViewUtils.hideKeyboard(this);
