@@ -39,8 +39,8 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
   @SuppressLint("SimpleDateFormat")
   public boolean onTouch(android.view.View v, MotionEvent event) {
     // After a timeout, touch events finish the recording. The first event only moves state to 2. A
-    // later event deletes the file, and if the user was in the cancel state, it clears the timeout
-    // flag.
+    // later event deletes the file. The cancel state, or lifting the finger, clears the timeout flag
+    // for the next press.
     if (activity.recordTimedOut) {
       activity.stopRecording();
       activity.talkButton.setText(R.string.xbfszbqy);
@@ -54,6 +54,10 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
         if (state != 2) {
           state = 2;
         }
+      }
+      if (event.getAction() == MotionEvent.ACTION_UP) {
+        activity.recordTimedOut = false;
+        state = 0;
       }
     } else {
       switch (event.getAction()) {
