@@ -198,12 +198,11 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 				date += getString(R.string.today);
 				dates.put("now");
 			}
-			// parseInt can throw on non-numeric input, and on text with surrounding spaces, since
-			// only the emptiness check trims.
+			// Text that is not a day count in the int range counts as no custom day.
+			long typedDays = NumberUtils.parseLongOrZero(radio7Edit.getText().toString().trim());
 			int radioSevenDate = ((CheckBox) findViewById(R.id.radio_7))
 					.isChecked()
-					&& radio7Edit.getText().toString().trim().length() > 0 ? Integer
-					.parseInt(radio7Edit.getText().toString()) : 0;
+					&& typedDays <= Integer.MAX_VALUE ? (int) typedDays : 0;
 			// Custom days are merged in ascending order. With 10 typed and 7 and 30 checked, the
 			// result is now, +7, +10, +30.
 			for (int i = 0; i < radioIds.length - 2; i++) {
