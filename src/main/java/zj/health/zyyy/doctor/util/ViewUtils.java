@@ -22,11 +22,6 @@ public final class ViewUtils {
         view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
 
-    /** visible: VISIBLE, else GONE. */
-    public static void setVisible(View view, boolean visible) {
-        setGone(view, !visible);
-    }
-
     public static void setDisabled(View view, boolean disabled) {
         view.setEnabled(!disabled);
     }

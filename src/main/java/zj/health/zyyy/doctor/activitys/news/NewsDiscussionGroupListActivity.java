@@ -83,8 +83,8 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 			loadGroups();
 		} else {
 			pendingSyncTag = null;
-			ViewUtils.setVisible(pb_loading, false);
-			ViewUtils.setVisible(listView, true);
+			ViewUtils.setGone(pb_loading, false);
+			ViewUtils.setGone(listView, true);
 			SyncService.startNewsSync(this);
 		}
 	}
@@ -139,7 +139,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity
 		} else {
 			empty.setText(R.string.msg_empty);
 			listView.setEmptyView(empty);
-			ViewUtils.setVisible(pb_loading, true);
+			ViewUtils.setGone(pb_loading, true);
 			discussionGroups = DiscussionGroupDB.queryAll(this, AppConfig
 					.getInstance(this).getUserId());
 			adapter = new ListItemNewsDiscussionGroupListAdapter(this,

@@ -63,7 +63,7 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
       switch (event.getAction()) {
         case android.view.MotionEvent.ACTION_DOWN:
           activity.recording = true;
-          ViewUtils.setVisible(activity.mediaLayout, false);
+          ViewUtils.setGone(activity.mediaLayout, false);
           String dateFormat = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
           AppConfig config = AppConfig.getInstance(activity);
 
@@ -71,8 +71,8 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
           // started within the same second overwrite each other.
           activity.voiceFileName = config.getString("login_name") + "_" + dateFormat + ".amr";
           activity.startRecording(activity.voiceFileName);
-          ViewUtils.setVisible(activity.recodeProgress, true);
-          ViewUtils.setVisible(activity.recodeLayout, false);
+          ViewUtils.setGone(activity.recodeProgress, true);
+          ViewUtils.setGone(activity.recodeLayout, false);
           activity.recordTimedOut = false;
           activity.talkButton.setText(R.string.anniuqd);
           startY = (int) event.getY();

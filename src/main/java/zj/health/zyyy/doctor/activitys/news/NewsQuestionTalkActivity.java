@@ -103,7 +103,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     // saved state are set before the tasks are built with that id.
     initData(savedInstanceState);
 
-    ViewUtils.setVisible(findViewById(R.id.loading_layout), false);
+    ViewUtils.setGone(findViewById(R.id.loading_layout), false);
 
     header = new HeaderView(this);
     // Injection must come before initIndicator and initViews, which use inputEdit and talkButton.
@@ -118,8 +118,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
   }
 
   private void initViews() {
-    ViewUtils.setVisible(addToolButton, true);
-    ViewUtils.setVisible(sendButton, false);
+    ViewUtils.setGone(addToolButton, true);
+    ViewUtils.setGone(sendButton, false);
 
     // flag 1 shows the right header icon; success() hides it again after the first sent message.
     if (flag == 1) {
@@ -352,12 +352,12 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     if (talkButton.getVisibility() == View.GONE) {
       addVideoButton.setBackgroundResource(R.drawable.mfvoice);
       inputEdit.setText("");
-      ViewUtils.setVisible(talkButton, false);
-      ViewUtils.setVisible(inputEdit, true);
+      ViewUtils.setGone(talkButton, false);
+      ViewUtils.setGone(inputEdit, true);
     } else {
       addVideoButton.setBackgroundResource(R.drawable.mfword);
-      ViewUtils.setVisible(inputEdit, false);
-      ViewUtils.setVisible(talkButton, true);
+      ViewUtils.setGone(inputEdit, false);
+      ViewUtils.setGone(talkButton, true);
     }
   }
 

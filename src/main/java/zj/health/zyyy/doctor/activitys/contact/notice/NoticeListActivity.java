@@ -112,7 +112,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
     @Override
     public void onLoadingDismiss() {
         super.onLoadingDismiss();
-        ViewUtils.setVisible(empty, true);
+        ViewUtils.setGone(empty, true);
         // Blocks onScroll from asking for another page once the loading view is dismissed.
         loading = true;
     }
@@ -120,7 +120,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
     @Override
     public void onLoadingMessage(Message msg) {
         super.onLoadingMessage(msg);
-        ViewUtils.setVisible(empty, false);
+        ViewUtils.setGone(empty, false);
 
         // 预防请求出错
         loading = false;

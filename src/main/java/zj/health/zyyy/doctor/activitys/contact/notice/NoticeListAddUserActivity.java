@@ -117,7 +117,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
     @Override
     public void onLoadingDismiss() {
         super.onLoadingDismiss();
-        ViewUtils.setVisible(empty, true);
+        ViewUtils.setGone(empty, true);
     }
 
     @Override
