@@ -1,6 +1,6 @@
 // Stand-in for the line chart view of the com.dacer.androidcharts library, which no package
-// registry serves. Written from its one caller, with its shrunk field names b and c: it draws
-// each list of values as a line of dots over the bottom labels, scaled to the view's height.
+// registry serves. Written from its one caller: it draws each list of values as a line of dots
+// over the bottom labels, scaled to the view's height.
 package com.dacer.androidcharts;
 
 import android.content.Context;
@@ -18,9 +18,9 @@ import java.util.List;
 
 public class LineView extends View {
     /** The room left and right of the points together, in pixels. */
-    public static final int b = 80;
+    public static final int SIDE_ROOM = 80;
     /** The width given to each point, in pixels. */
-    public static final int c = 100;
+    public static final int POINT_WIDTH = 100;
 
     private static final int[] COLORS = {0xff2e9ad0, 0xffe35b5a, 0xff4caf50, 0xffff9800, 0xff9c27b0};
     private static final DecimalFormat VALUE_FORMAT = new DecimalFormat("#0.##");
@@ -94,7 +94,7 @@ public class LineView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = Math.max(screenWidth, b + c * pointCount());
+        int width = Math.max(screenWidth, SIDE_ROOM + POINT_WIDTH * pointCount());
         setMeasuredDimension(resolveSize(width, widthMeasureSpec),
                 resolveSize((int) (200 * dp), heightMeasureSpec));
     }
@@ -106,7 +106,7 @@ public class LineView extends View {
         float textHeight = textPaint.getTextSize();
         float top = textHeight * 2;
         float bottom = getHeight() - textHeight * 2;
-        float cell = (getWidth() - b) / (float) n;
+        float cell = (getWidth() - SIDE_ROOM) / (float) n;
 
         double min = Double.MAX_VALUE;
         double max = -Double.MAX_VALUE;
@@ -121,10 +121,10 @@ public class LineView extends View {
 
         for (int i = 0; i <= 4; i++) {
             float y = top + (bottom - top) * i / 4;
-            canvas.drawLine(b / 2f, y, getWidth() - b / 2f, y, gridPaint);
+            canvas.drawLine(SIDE_ROOM / 2f, y, getWidth() - SIDE_ROOM / 2f, y, gridPaint);
         }
         for (int i = 0; i < bottomTexts.size(); i++) {
-            canvas.drawText(String.valueOf(bottomTexts.get(i)), b / 2f + cell * (i + 0.5f),
+            canvas.drawText(String.valueOf(bottomTexts.get(i)), SIDE_ROOM / 2f + cell * (i + 0.5f),
                     getHeight() - textHeight / 2, textPaint);
         }
 
@@ -134,7 +134,7 @@ public class LineView extends View {
             Path path = new Path();
             for (int i = 0; i < values.size(); i++) {
                 double v = values.get(i).doubleValue();
-                float x = b / 2f + cell * (i + 0.5f);
+                float x = SIDE_ROOM / 2f + cell * (i + 0.5f);
                 float y = (float) (bottom - (v - min) / (max - min) * (bottom - top));
                 if (i == 0) path.moveTo(x, y);
                 else path.lineTo(x, y);
@@ -148,7 +148,7 @@ public class LineView extends View {
             linePaint.setStyle(Paint.Style.FILL);
             for (int i = 0; i < values.size(); i++) {
                 double v = values.get(i).doubleValue();
-                float x = b / 2f + cell * (i + 0.5f);
+                float x = SIDE_ROOM / 2f + cell * (i + 0.5f);
                 float y = (float) (bottom - (v - min) / (max - min) * (bottom - top));
                 canvas.drawCircle(x, y, 4 * dp, linePaint);
                 if (showPopup == 1 || (showPopup == 2 && (i == highest || i == lowest))) {

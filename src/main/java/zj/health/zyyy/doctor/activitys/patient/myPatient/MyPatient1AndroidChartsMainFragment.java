@@ -161,8 +161,8 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
 				lineView.setBottomTextList(bottomTexts);
 				lineView.setDataList(dataList);
 				// 图表自适应：数据过多时，自动延伸到可滚动，当数据数量值够小时，则填满屏幕
-				if (com.dacer.androidcharts.LineView.b + com.dacer.androidcharts.LineView.c * ((ArrayList) dataList.get(0)).size() > screenWidth) {
-					lineView.setLayoutParams(new LinearLayout.LayoutParams(LineView.b + LineView.c * ((ArrayList) dataList.get(0)).size(), screenHeight / 3));
+				if (LineView.SIDE_ROOM + LineView.POINT_WIDTH * ((ArrayList) dataList.get(0)).size() > screenWidth) {
+					lineView.setLayoutParams(new LinearLayout.LayoutParams(LineView.SIDE_ROOM + LineView.POINT_WIDTH * ((ArrayList) dataList.get(0)).size(), screenHeight / 3));
 				} else {
 					lineView.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenHeight / 3));
 				}
@@ -209,9 +209,9 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
 		lineView.setBottomTextList(bottomTexts);
 		lineView.setDataList(dataList);
 		// 图表自适应：数据过多时，自动延伸到可滚动，当数据数量值够小时，则填满屏幕
-		if (com.dacer.androidcharts.LineView.b + com.dacer.androidcharts.LineView.c * ((ArrayList) dataList.get(0)).size() > screenWidth) {
+		if (LineView.SIDE_ROOM + LineView.POINT_WIDTH * ((ArrayList) dataList.get(0)).size() > screenWidth) {
 
-			lineView.setLayoutParams(new LinearLayout.LayoutParams(LineView.b + LineView.c * ((ArrayList) dataList.get(0)).size(), screenHeight / 3));
+			lineView.setLayoutParams(new LinearLayout.LayoutParams(LineView.SIDE_ROOM + LineView.POINT_WIDTH * ((ArrayList) dataList.get(0)).size(), screenHeight / 3));
 		} else {
 			lineView.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenHeight / 3));
 		}
