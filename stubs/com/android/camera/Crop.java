@@ -1,5 +1,5 @@
 // Stand-in for the image crop helper (com.android.camera.Crop) that the app bundles and no
-// package registry serves. Written from its callers, with their shrunk member names: the source
+// package registry serves. Written from its callers: the source
 // image is cropped to the requested size, written to the output Uri, and the caller gets
 // onActivityResult with REQUEST_CROP. The crop itself runs in CropActivity.
 package com.android.camera;
@@ -21,23 +21,23 @@ public class Crop {
     }
 
     /** Where the cropped image is written. */
-    public Crop a(Uri output) {
+    public Crop output(Uri output) {
         intent.putExtra(CropActivity.EXTRA_OUTPUT, output);
         return this;
     }
 
     /** The size of the cropped image in pixels. */
-    public Crop a(int width, int height) {
+    public Crop size(int width, int height) {
         intent.putExtra(CropActivity.EXTRA_WIDTH, width);
         intent.putExtra(CropActivity.EXTRA_HEIGHT, height);
         return this;
     }
 
-    public void a(Activity activity) {
+    public void start(Activity activity) {
         activity.startActivityForResult(intent.setClass(activity, CropActivity.class), REQUEST_CROP);
     }
 
-    public void a(Context context, Fragment fragment) {
+    public void start(Context context, Fragment fragment) {
         fragment.startActivityForResult(intent.setClass(context, CropActivity.class), REQUEST_CROP);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the load options that go with NetworkedCacheableImageView (a widget from the
 // bitmapcache sample code, not part of the bitmapcache 2.3 library that Maven Central serves).
-// Written from its callers, with their shrunk member names; each setter returns the options for
-// chaining. The options are read by NetworkedCacheableImageView.
+// Written from its callers; each setter returns the options for chaining. The options are read
+// by NetworkedCacheableImageView.
 package uk.co.senab.bitmapcache;
 
 import android.widget.ImageView;
@@ -24,37 +24,37 @@ public class PicassoBitmapOptions {
     }
 
     /** The image shown when the load fails. */
-    public PicassoBitmapOptions a(int errorId) {
+    public PicassoBitmapOptions error(int errorId) {
         this.errorId = errorId;
         return this;
     }
 
     /** The image shown while loading. */
-    public PicassoBitmapOptions b(int placeholderId) {
+    public PicassoBitmapOptions placeholder(int placeholderId) {
         this.placeholderId = placeholderId;
         return this;
     }
 
     /** The width in pixels the loaded image is sampled down to. */
-    public PicassoBitmapOptions c(int width) {
+    public PicassoBitmapOptions width(int width) {
         this.width = width;
         return this;
     }
 
     /** The height in pixels the loaded image is sampled down to. */
-    public PicassoBitmapOptions d(int height) {
+    public PicassoBitmapOptions height(int height) {
         this.height = height;
         return this;
     }
 
     /** Names the loads made with these options (their worker thread carries it). */
-    public PicassoBitmapOptions a(String tag) {
+    public PicassoBitmapOptions tag(String tag) {
         this.tag = tag;
         return this;
     }
 
     /** Applied to the loaded bitmap before it is cached and shown. */
-    public PicassoBitmapOptions a(Transformation transformation) {
+    public PicassoBitmapOptions transform(Transformation transformation) {
         this.transformation = transformation;
         return this;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the networked image view of the bitmapcache sample code, which is not part of the
-// bitmapcache 2.3 library that Maven Central serves. Written from its callers, with their shrunk
-// member name: a(url, options, callback) shows the image at url (http(s) or a local file path)
-// through the application's BitmapLruCache (the real library), which the application hands out
+// bitmapcache 2.3 library that Maven Central serves. Written from its callers: loadImage(url,
+// options, callback) shows the image at url (http(s) or a local file path) through the
+// application's BitmapLruCache (the real library), which the application hands out
 // as a BitmapLruCacheListener.
 package uk.co.senab.bitmapcache.widget;
 
@@ -57,7 +57,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
      * it is read from the disk cache or fetched; the error image when that fails. callback may be
      * null.
      */
-    public void a(final String url, final PicassoBitmapOptions options, final Callback callback) {
+    public void loadImage(final String url, final PicassoBitmapOptions options, final Callback callback) {
         currentUrl = url;
         final BitmapLruCache cache = cache();
         final String key = options.cacheKey(url);

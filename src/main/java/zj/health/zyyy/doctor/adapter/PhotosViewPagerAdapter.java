@@ -52,9 +52,9 @@ public class PhotosViewPagerAdapter extends PagerAdapter {
         String url = urls[position];
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-        options.b(2130837837).a(2130837838);
-        options.c(thumbWidth).d(thumbHeight);
-        options.a("PhotosViewPagerAdapter");
+        options.placeholder(2130837837).error(2130837838);
+        options.width(thumbWidth).height(thumbHeight);
+        options.tag("PhotosViewPagerAdapter");
         imageView.loadImage(url, options, null);
         return imageView;
     }

@@ -3,9 +3,6 @@ package zj.health.zyyy.doctor.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.squareup.picasso.Callback;
-
-import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 /**
@@ -19,12 +16,5 @@ public class PhotoCacheImageView extends NetworkedCacheableImageView {
 
     public PhotoCacheImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /**
-     * callback may be null.
-     */
-    public void loadImage(String url, PicassoBitmapOptions options, Callback callback) {
-        a(url, options, callback);
     }
 }

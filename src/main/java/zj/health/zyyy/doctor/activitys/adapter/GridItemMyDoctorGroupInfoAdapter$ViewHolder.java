@@ -65,8 +65,8 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHol
         if ("1".equals(item.isAccept))
         {
           PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(this.photoView);
-          (bitmapOptions.c(itemSize - 3).d(itemSize - 3)).b(2130837850).a(2130837850);
-          this.photoView.a(item.photo, bitmapOptions, null);
+          (bitmapOptions.width(itemSize - 3).height(itemSize - 3)).placeholder(2130837850).error(2130837850);
+          this.photoView.loadImage(item.photo, bitmapOptions, null);
         }
         else
         {

@@ -34,8 +34,8 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHo
         PicassoBitmapOptions picassobitmapoptions = new PicassoBitmapOptions(photo);
         // Both size settings use 80 on the same options object, and one drawable id is passed as
         // the image option.
-        picassobitmapoptions.c(80).d(80).a(2130837590);
-        photo.a(patientfilemodel.path, picassobitmapoptions, null);
+        picassobitmapoptions.width(80).height(80).error(2130837590);
+        photo.loadImage(patientfilemodel.path, picassobitmapoptions, null);
     }
 
     TextView date;

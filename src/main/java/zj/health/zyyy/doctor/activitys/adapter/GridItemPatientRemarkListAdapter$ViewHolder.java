@@ -32,8 +32,8 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHol
         date.setText(patientfilemodel.createTime);
         PicassoBitmapOptions picassobitmapoptions = new PicassoBitmapOptions(photo);
         // The options are applied before the load call so that they take effect for this request.
-        picassobitmapoptions.c(80).d(80).a(2130837590);
-        photo.a(patientfilemodel.path, picassobitmapoptions, null);
+        picassobitmapoptions.width(80).height(80).error(2130837590);
+        photo.loadImage(patientfilemodel.path, picassobitmapoptions, null);
     }
 
     TextView date;

@@ -30,6 +30,6 @@ class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$Multi
         else
             dept.setText(2131296398);
         // The photo request uses a placeholder drawable and 60 by 60 sizing.
-        photo.a(o.photo, new PicassoBitmapOptions(photo).b(2130837927).c(60).d(60), null);
+        photo.loadImage(o.photo, new PicassoBitmapOptions(photo).placeholder(2130837927).width(60).height(60), null);
     }
 }

@@ -40,6 +40,6 @@ class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter$ViewHolde
         else
             dept.setText(2131296398);
         // Same placeholder and 60 by 60 photo options as the list holder.
-        photo.a(o.photo, new PicassoBitmapOptions(this.photo).b(2130837927).c(60).d(60), null);
+        photo.loadImage(o.photo, new PicassoBitmapOptions(this.photo).placeholder(2130837927).width(60).height(60), null);
     }
 }

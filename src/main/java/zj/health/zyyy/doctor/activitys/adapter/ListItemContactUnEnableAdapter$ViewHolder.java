@@ -35,6 +35,6 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter$ViewHo
                 deptLabel.setText(2131296398);
 
             // Loads the contact's photo with the options built here.
-            photo.a(groupDB.photo, new PicassoBitmapOptions(photo).b(2130837927).c(60).d(60), null);
+            photo.loadImage(groupDB.photo, new PicassoBitmapOptions(photo).placeholder(2130837927).width(60).height(60), null);
         }
     }

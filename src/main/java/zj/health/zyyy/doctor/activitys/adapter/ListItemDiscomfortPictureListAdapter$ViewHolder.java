@@ -32,8 +32,8 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$Vie
      */
     public void bindPicture(String model, int position, FactoryAdapter adapter) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(picture);
-        options.c(400).d(400).a(2130837838);
-        picture.a(model, options, null);
+        options.width(400).height(400).error(2130837838);
+        picture.loadImage(model, options, null);
 
     }
 }

@@ -51,8 +51,8 @@ class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder implements
       // The department view is always hidden in this list.
       ViewUtils.setGone(this.dept, true);
       // Loads the photo with a placeholder resource at 60x60.
-      this.photo.a(object.photo,
-              (new PicassoBitmapOptions(this.photo)).b(2130837927).c(60).d(60), null);
+      this.photo.loadImage(object.photo,
+              (new PicassoBitmapOptions(this.photo)).placeholder(2130837927).width(60).height(60), null);
    }
 
 }

@@ -36,8 +36,8 @@ class ListItemNewsAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTyp
         } else {
             options = new PicassoBitmapOptions(ico);
             // The same drawable is passed to both b and a. The values 60 and 60 go to c and d.
-            options.b(2130837927).a(2130837927).c(60).d(60);
-            ico.a(t.iconUrl, options, null);
+            options.placeholder(2130837927).error(2130837927).width(60).height(60);
+            ico.loadImage(t.iconUrl, options, null);
         }
 
         title.setText(t.title);

@@ -34,15 +34,15 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder implements M
     public void bindModel(InstantMessagingModel model, int type, MultiTypeFactoryAdapter factory) {
         time.setText(model.date);
         PicassoBitmapOptions o = new PicassoBitmapOptions(image);
-        o.b(2130837837).a(2130837838).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        image.a(model.content, o, null);
+        o.placeholder(2130837837).error(2130837838).width(66).height(66).tag("ListItemOnlineTalkAdapter");
+        image.loadImage(model.content, o, null);
         // The tag is the url that onClick looks up in the adapter's url list, so it must equal
         // model.content.
         image.setTag(model.content);
 
         PicassoBitmapOptions o2 = new PicassoBitmapOptions(ico);
-        o2.b(2130837927).a(2130837927).c(66).d(66);
-        ico.a(model.senderPhoto, o2, null);
+        o2.placeholder(2130837927).error(2130837927).width(66).height(66);
+        ico.loadImage(model.senderPhoto, o2, null);
         // The click listener is set only when the factory is the talk adapter, because only it
         // implements the viewer launch.
         if (factory instanceof ListItemNewsInstantMessagingTalkAdapter) {

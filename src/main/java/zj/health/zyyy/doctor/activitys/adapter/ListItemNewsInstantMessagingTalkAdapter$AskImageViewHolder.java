@@ -39,15 +39,15 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder implements Mult
         ViewUtils.setGone(name,false);
 
         PicassoBitmapOptions o = new PicassoBitmapOptions(image);
-        o.b(2130837837).a(2130837838).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        image.a(model.content, o, null);
+        o.placeholder(2130837837).error(2130837838).width(66).height(66).tag("ListItemOnlineTalkAdapter");
+        image.loadImage(model.content, o, null);
         // The tag must equal model.content, so onClick can find this image's position in the url
         // list.
         image.setTag(model.content);
 
         PicassoBitmapOptions o2 = new PicassoBitmapOptions(ico);
-        o2.b(2130837927).a(2130837927).c(66).d(66);
-        ico.a(model.senderPhoto, o2, null);
+        o2.placeholder(2130837927).error(2130837927).width(66).height(66);
+        ico.loadImage(model.senderPhoto, o2, null);
         // Only the talk adapter is cast to a click listener; any other factory leaves the image
         // without a tap handler.
         if (factory instanceof ListItemNewsInstantMessagingTalkAdapter) {

@@ -49,8 +49,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
         time.setText(model.date);
 
         PicassoBitmapOptions o = new PicassoBitmapOptions(ico);
-        o.b(2130837927).a(2130837927).c(66).d(66);
-        ico.a(model.senderPhoto, o, null);
+        o.placeholder(2130837927).error(2130837927).width(66).height(66);
+        ico.loadImage(model.senderPhoto, o, null);
     }
 
     @Override

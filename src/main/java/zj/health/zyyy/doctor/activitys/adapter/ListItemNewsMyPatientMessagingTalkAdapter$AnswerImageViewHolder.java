@@ -33,15 +33,15 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder implements
     public void bindMessage(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         time.setText(item.date);
         PicassoBitmapOptions options1 = new PicassoBitmapOptions(image);
-        options1.b(2130837837).a(2130837838).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        options1.placeholder(2130837837).error(2130837838).width(66).height(66).tag("ListItemOnlineTalkAdapter");
         // Loads the picture from the message content, which is also the url kept in the adapter
         // list.
-        image.a(item.content, options1, null);
+        image.loadImage(item.content, options1, null);
         // The tag is the url the adapter's click handler looks up to find the image index.
         image.setTag(item.content);
         PicassoBitmapOptions options = new PicassoBitmapOptions(icon);
-        options.b(2130837927).a(2130837927).c(66).d(66);
-        icon.a(item.senderPhoto, options, null);
+        options.placeholder(2130837927).error(2130837927).width(66).height(66);
+        icon.loadImage(item.senderPhoto, options, null);
         // Only this adapter handles image taps; with any other adapter no listener is set here.
         if(adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter)
             image.setOnClickListener((View.OnClickListener) adapter);

@@ -35,8 +35,8 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder implements 
 
     public void bindMessage(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(icon);
-        options.b(2130837927).a(2130837927).c(66).d(66);
-        icon.a(item.senderPhoto, options, null);
+        options.placeholder(2130837927).error(2130837927).width(66).height(66);
+        icon.loadImage(item.senderPhoto, options, null);
         time.setText(item.date);
         // Type 5 shows a resource string instead of the content.
         if (item.getType() == 5) {

@@ -67,8 +67,8 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
         voiceTime.setText(item.voiceTime);
         this.time.setText(item.date);
         PicassoBitmapOptions options = new PicassoBitmapOptions(icon);
-        options.b(2130837927).a(2130837927).c(66).d(66);
-        icon.a(item.senderPhoto, options, null);
+        options.placeholder(2130837927).error(2130837927).width(66).height(66);
+        icon.loadImage(item.senderPhoto, options, null);
     }
 
 }

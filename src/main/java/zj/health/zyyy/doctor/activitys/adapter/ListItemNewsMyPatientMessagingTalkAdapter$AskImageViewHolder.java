@@ -39,17 +39,17 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder implements Mu
         // Called on every bind so a recycled row always shows the name.
         ViewUtils.setGone(name, false);
         PicassoBitmapOptions options1 = new PicassoBitmapOptions(image);
-        options1.b(2130837837).a(2130837838).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        image.a(item.content, options1, null);
+        options1.placeholder(2130837837).error(2130837838).width(66).height(66).tag("ListItemOnlineTalkAdapter");
+        image.loadImage(item.content, options1, null);
         image.setTag(item.content);
         PicassoBitmapOptions options = new PicassoBitmapOptions(icon);
         // positionType "1" picks a different placeholder from every other value, null included.
         if ( "1".equals(item.positionType)) {
-            options.b(2130837927).a(2130837927).c(66).d(66);
+            options.placeholder(2130837927).error(2130837927).width(66).height(66);
         } else {
-            options.b(2130837904).a(2130837904).c(66).d(66);
+            options.placeholder(2130837904).error(2130837904).width(66).height(66);
         }
-        icon.a(item.senderPhoto, options, null);
+        icon.loadImage(item.senderPhoto, options, null);
         if(adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter)
             image.setOnClickListener((View.OnClickListener) adapter);
         // Needs currentPatient set, or this throws; ids are compared as values with ==.

@@ -38,11 +38,11 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder implements Mul
         PicassoBitmapOptions options = new PicassoBitmapOptions(icon);
         // positionType "1" picks one placeholder and any other value picks the second.
         if ( "1".equals(item.positionType) ) {
-            options.b(2130837927).a(2130837927).c(66).d(66);
+            options.placeholder(2130837927).error(2130837927).width(66).height(66);
         } else {
-            options.b(2130837904).a(2130837904).c(66).d(66);
+            options.placeholder(2130837904).error(2130837904).width(66).height(66);
         }
-        icon.a(item.senderPhoto, options, null);
+        icon.loadImage(item.senderPhoto, options, null);
         time.setText(item.date);
         ViewUtils.setGone(name, false);
         name.setText(item.senderName);

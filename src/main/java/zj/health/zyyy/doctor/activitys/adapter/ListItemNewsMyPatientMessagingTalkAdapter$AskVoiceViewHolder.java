@@ -72,12 +72,12 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder extends Media
         this.time.setText(item.date);
         PicassoBitmapOptions options = new PicassoBitmapOptions(icon);
         if ( "1".equals(item.positionType)) {
-            options.b(2130837927).a(2130837927).c(66).d(66);
+            options.placeholder(2130837927).error(2130837927).width(66).height(66);
         } else {
-            options.b(2130837904).a(2130837904).c(66).d(66);
+            options.placeholder(2130837904).error(2130837904).width(66).height(66);
         }
 
-        icon.a(item.senderPhoto, options, null);
+        icon.loadImage(item.senderPhoto, options, null);
         // currentPatient must be set before binding; a match makes the icon open the locking
         // screen.
         if( ListItemNewsMyPatientMessagingTalkAdapter.currentPatient.id == item.senderId && adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter) {

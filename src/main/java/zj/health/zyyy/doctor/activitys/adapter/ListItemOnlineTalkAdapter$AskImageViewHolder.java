@@ -33,8 +33,8 @@ class ListItemOnlineTalkAdapter$AskImageViewHolder
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.image);
         // Sets the placeholder and error images, a size of 66 by 66, and a tag that groups these
         // loads.
-        options.b(2130837837).a(2130837838).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        this.image.a(model.imageUrl, options, null);
+        options.placeholder(2130837837).error(2130837838).width(66).height(66).tag("ListItemOnlineTalkAdapter");
+        this.image.loadImage(model.imageUrl, options, null);
         // The url in the tag lets the adapter open the image viewer at this picture.
         this.image.setTag(model.imageUrl);
         // Clicks only open the viewer under ListItemOnlineTalkAdapter, which holds the url list.

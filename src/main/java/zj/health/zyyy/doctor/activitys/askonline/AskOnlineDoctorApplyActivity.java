@@ -204,12 +204,12 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
         case 1:// 拍照
             // Photos from both the camera and the gallery are cropped to 200x200 into photoUri.
             // The crop returns with request code 10.
-            new Crop(photoUri).a(photoUri).a(200, 200).a(this);
+            new Crop(photoUri).output(photoUri).size(200, 200).start(this);
             break;
         case 5:// 从图库中选取图片
             String path = PickUtils.getPath(this, data.getData());
-            new Crop(Uri.fromFile(new File(path))).a(photoUri).a(200, 200)
-                    .a(this);
+            new Crop(Uri.fromFile(new File(path))).output(photoUri).size(200, 200)
+                    .start(this);
             break;
         case 10:// 截取图片
             if (photoUri != null) {
@@ -308,8 +308,8 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
         // The stored value and the displayed URL come from different fields of the first model.
         photoUrl = ((PhotoSubmitModel) list.get(0)).doctorPhoto;
         PicassoBitmapOptions options = new PicassoBitmapOptions(doctorPhoto);
-        options.c(80).d(80).a(2130837590);
-        doctorPhoto.a(((PhotoSubmitModel) list.get(0)).doctorPhotoNet,
+        options.width(80).height(80).error(2130837590);
+        doctorPhoto.loadImage(((PhotoSubmitModel) list.get(0)).doctorPhotoNet,
                 options, null);
     }
 }

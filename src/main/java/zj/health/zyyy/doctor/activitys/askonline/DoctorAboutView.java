@@ -35,7 +35,7 @@ public class DoctorAboutView {
         position.setText(model.position);
         faculty.setText(model.faculty);
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
-        options.c(80).d(80).a(R.drawable.img_7f020056);
-        photo.a(model.photo, options, null);
+        options.width(80).height(80).error(R.drawable.img_7f020056);
+        photo.loadImage(model.photo, options, null);
     }
 }

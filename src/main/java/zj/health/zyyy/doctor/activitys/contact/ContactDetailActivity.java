@@ -102,7 +102,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
             // A local record is already a saved contact, so deletion is offered before the server
             // replies.
             editable = true;
-            photoImage.a(contact.photo, new PicassoBitmapOptions(photoImage).c(80).d(80).a(new Transformation() {
+            photoImage.loadImage(contact.photo, new PicassoBitmapOptions(photoImage).width(80).height(80).transform(new Transformation() {
                 // 头像裁剪为圆形
                 @Override
                 public Bitmap transform(Bitmap source) {
@@ -229,7 +229,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
         deptText.setText(detailModel.deptName);
         deptText.setText(TextUtils.isEmpty(detailModel.deptName) ? getString(2131296398) : detailModel.deptName);
         telText.setText(detailModel.tel);
-        photoImage.a(detailModel.photo, new PicassoBitmapOptions(photoImage).c(84).d(84).a(new Transformation() {
+        photoImage.loadImage(detailModel.photo, new PicassoBitmapOptions(photoImage).width(84).height(84).transform(new Transformation() {
             // 头像裁剪为圆形
             @Override
             public Bitmap transform(Bitmap source) {

@@ -53,7 +53,7 @@ public class EducationSendActivity extends BaseLoadingActivity{
         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(AppContext.sessionCounter, (AppContext.sessionCounter * 201)/146);
         imageParams.setMargins(0,0,0,0);
         image.setLayoutParams(imageParams);
-        image.a(url, new PicassoBitmapOptions(image).b(R.drawable.ic_launcher).c(135).d(100), null);
+        image.loadImage(url, new PicassoBitmapOptions(image).placeholder(R.drawable.ic_launcher).width(135).height(100), null);
         phoneInput.addTextChangedListener(textWatcher);
     }
 

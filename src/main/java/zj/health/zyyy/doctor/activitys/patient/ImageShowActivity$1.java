@@ -13,7 +13,7 @@ class ImageShowActivity$1 implements Runnable {
      * Runs off the main thread and depends on loadImage to deliver the bitmap to the view.
      */
     public void run() {
-        PicassoBitmapOptions options = new PicassoBitmapOptions(activity.photoView).a(2130837590);
+        PicassoBitmapOptions options = new PicassoBitmapOptions(activity.photoView).error(2130837590);
         activity.photoView.loadImage(activity.imageUrl, options, null);
     }
 }

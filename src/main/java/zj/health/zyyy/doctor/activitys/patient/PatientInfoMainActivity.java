@@ -600,12 +600,12 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 			switch (requestCode) {
 			case 1:
 				// The crop is 600 by 600, and its output overwrites the capture in place.
-				new Crop(tempPhotoUri).a(tempPhotoUri).a(600, 600).a(this);
+				new Crop(tempPhotoUri).output(tempPhotoUri).size(600, 600).start(this);
 				break;
 			case 5:
 				String path = PickUtils.getPath(this, data.getData());
 				Uri sourceUri = Uri.fromFile(new File(path));
-				new Crop(sourceUri).a(tempPhotoUri).a(600, 600).a(this);
+				new Crop(sourceUri).output(tempPhotoUri).size(600, 600).start(this);
 				break;
 			case 7:
 				//添加手写记录

@@ -137,8 +137,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
 
                 PicassoBitmapOptions BITMAP_OPTIONS = new PicassoBitmapOptions(avatarView);
                 // Requests an 80 by 80 avatar, with default_head as the fallback image.
-                BITMAP_OPTIONS.c(80).d(80).a(R.drawable.default_head);
-                avatarView.a(config.getString("photo"), BITMAP_OPTIONS, null);
+                BITMAP_OPTIONS.width(80).height(80).error(R.drawable.default_head);
+                avatarView.loadImage(config.getString("photo"), BITMAP_OPTIONS, null);
 
                 //头像点击事件
                 avatarView.setOnClickListener(this);
@@ -213,8 +213,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                 case 1:
                     // Crops the captured photo in place to 200 by 200.
                     new Crop(photoUri)
-                            .a(photoUri)
-                            .a(200, 200).a(getActivity(), this);
+                            .output(photoUri)
+                            .size(200, 200).start(getActivity(), this);
                     break;
                 //相册返回
                 case 5:
@@ -223,8 +223,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                     // The gallery image is cropped into photoUri, so case 10 always reads from the
                     // same path.
                     new Crop(Uri.fromFile(new File(fileSrc)))
-                            .a(photoUri)
-                            .a(200, 200).a(getActivity(), this);
+                            .output(photoUri)
+                            .size(200, 200).start(getActivity(), this);
                     break;
                 // 裁剪之后返回
                 case 10:
@@ -277,8 +277,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
         // Reloads the avatar each time the fragment resumes, so a changed "photo" value shows up
         // after returning from another screen.
         PicassoBitmapOptions BITMAP_OPTIONS = new PicassoBitmapOptions(avatarView);
-        BITMAP_OPTIONS.c(80).d(80).a(R.drawable.default_head);
-        avatarView.a(config.getString("photo"), BITMAP_OPTIONS, null);
+        BITMAP_OPTIONS.width(80).height(80).error(R.drawable.default_head);
+        avatarView.loadImage(config.getString("photo"), BITMAP_OPTIONS, null);
 
         //头像点击事件
         avatarView.setOnClickListener(this);
@@ -331,8 +331,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
         if (status.equals("3") || status.equals("4")) {
             config.put("photo_status", "1");
             PicassoBitmapOptions BITMAP_OPTIONS = new PicassoBitmapOptions(avatarView);
-            BITMAP_OPTIONS.c(80).d(80).a(R.drawable.default_head);
-            avatarView.a(picUrl, BITMAP_OPTIONS, null);
+            BITMAP_OPTIONS.width(80).height(80).error(R.drawable.default_head);
+            avatarView.loadImage(picUrl, BITMAP_OPTIONS, null);
         } else {
             config.put("photo_status", "0");
         }

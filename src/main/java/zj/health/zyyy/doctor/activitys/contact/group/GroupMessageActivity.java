@@ -501,11 +501,11 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
                 case 1:
                     // Request 1 is the camera, 5 is the gallery, and 10 is assumed to be the crop
                     // result. Both sources are cropped to 600x600 into photoUri before sending.
-                    new Crop(photoUri).a(photoUri).a(600, 600).a(this);
+                    new Crop(photoUri).output(photoUri).size(600, 600).start(this);
                     break;
                 case 5:
                     String realPath = PickUtils.getPath(GroupMessageActivity.this, intent.getData());
-                    new Crop(Uri.fromFile(new File(realPath))).a(photoUri).a(600, 600).a(this);
+                    new Crop(Uri.fromFile(new File(realPath))).output(photoUri).size(600, 600).start(this);
                     break;
                 case 10:
                     if (photoUri != null) {

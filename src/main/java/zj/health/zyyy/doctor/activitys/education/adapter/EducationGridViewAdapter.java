@@ -70,10 +70,10 @@ public class EducationGridViewAdapter extends BaseAdapter {
 						/ 146);
 		layoutParams.setMargins(0, 0, 0, 0);
 		iv_book_icon.setLayoutParams(layoutParams);
-		iv_book_icon.a(
+		iv_book_icon.loadImage(
 				((ListItemEducationBook) books.get(position)).url,
-				new PicassoBitmapOptions(iv_book_icon).b(
-						R.drawable.pic_nofind).c(135).d(100), null);
+				new PicassoBitmapOptions(iv_book_icon).placeholder(
+						R.drawable.pic_nofind).width(135).height(100), null);
 		tv_book_name.setText(((ListItemEducationBook) books.get(position)).name);
 		iv_send_message.setOnClickListener(new View.OnClickListener() {
 

@@ -68,8 +68,8 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
     if (checkHistoryDetailModel.d != null && checkHistoryDetailModel.d.size() > 0) {
       ViewUtils.setGone(photoLayout, false);
       PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(photoImage);
-      bitmapOptions.b(R.drawable.loadpic).a(R.drawable.loadpicerror);
-      photoImage.a((String) checkHistoryDetailModel.d.get(0), bitmapOptions, null);
+      bitmapOptions.placeholder(R.drawable.loadpic).error(R.drawable.loadpicerror);
+      photoImage.loadImage((String) checkHistoryDetailModel.d.get(0), bitmapOptions, null);
       photoImage.setOnClickListener(new View.OnClickListener() {
 
         @Override public void onClick(View clicked) {
