@@ -257,7 +257,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
                         }
                         break;
                     }
-                    Log.v("aaaaaaa", recordFile.length() + "d");
+                    Log.v("GroupMessageActivity", recordFile.length() + "d");
                     // Content carries the duration in seconds taken from voiceTime, which
                     // stopRecording set just before. Type "3" is used for both the content and the
                     // file.
