@@ -39,8 +39,8 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
   @SuppressLint("SimpleDateFormat")
   public boolean onTouch(android.view.View v, MotionEvent event) {
     // After a timeout, touch events finish the recording. The first event only moves state to 2. A
-    // later event deletes the file, and if the user was in the cancel state, it clears the timeout
-    // flag.
+    // later event deletes the file. The cancel state, or lifting the finger, clears the timeout flag
+    // for the next press.
     if (activity.recordTimedOut) {
       activity.stopRecording();
       activity.talkButton.setText(R.string.xbfszbqy);
@@ -55,11 +55,15 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
           state = 2;
         }
       }
+      if (event.getAction() == MotionEvent.ACTION_UP) {
+        activity.recordTimedOut = false;
+        state = 0;
+      }
     } else {
       switch (event.getAction()) {
         case android.view.MotionEvent.ACTION_DOWN:
           activity.recording = true;
-          ViewUtils.setVisible(activity.mediaLayout, false);
+          ViewUtils.setGone(activity.mediaLayout, false);
           String dateFormat = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
           AppConfig config = AppConfig.getInstance(activity);
 
@@ -67,8 +71,8 @@ class NewsQuestionTalkActivity$3 implements android.view.View.OnTouchListener {
           // started within the same second overwrite each other.
           activity.voiceFileName = config.getString("login_name") + "_" + dateFormat + ".amr";
           activity.startRecording(activity.voiceFileName);
-          ViewUtils.setVisible(activity.recodeProgress, true);
-          ViewUtils.setVisible(activity.recodeLayout, false);
+          ViewUtils.setGone(activity.recodeProgress, true);
+          ViewUtils.setGone(activity.recodeLayout, false);
           activity.recordTimedOut = false;
           activity.talkButton.setText(R.string.anniuqd);
           startY = (int) event.getY();

@@ -600,12 +600,12 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 			switch (requestCode) {
 			case 1:
 				// The crop is 600 by 600, and its output overwrites the capture in place.
-				new Crop(tempPhotoUri).a(tempPhotoUri).a(600, 600).a(this);
+				new Crop(tempPhotoUri).output(tempPhotoUri).size(600, 600).start(this);
 				break;
 			case 5:
 				String path = PickUtils.getPath(this, data.getData());
 				Uri sourceUri = Uri.fromFile(new File(path));
-				new Crop(sourceUri).a(tempPhotoUri).a(600, 600).a(this);
+				new Crop(sourceUri).output(tempPhotoUri).size(600, 600).start(this);
 				break;
 			case 7:
 				//添加手写记录
@@ -632,6 +632,9 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 				// cropped photo is uploaded
 				if (tempPhotoUri != null) {
 					Bitmap bm = BitmapFactory.decodeFile(tempPhotoUri.getPath());
+					if (bm == null) {
+						break;
+					}
 					ViewUtils.hideKeyboard(this);
 					// "0" marks a photo upload. The bitmap is re-encoded as JPEG at quality 90
 					// before sending.

@@ -174,10 +174,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
         @Override
         @SuppressLint("SimpleDateFormat")
         public boolean onTouch(View view, MotionEvent event) {
-            // After the 60 s timeout, every touch event is consumed here and never reaches the
-            // switch. With touchState 2 or 3 the file is deleted. The timeout is only cleared from
-            // state 3, so a press with touchState 2 finds recordTimeout still set and comes back
-            // here.
+            // After the 60 s timeout, touch events are consumed here until the finger lifts. With
+            // touchState 2 or 3 the file is deleted. State 3, or lifting the finger, clears the
+            // timeout for the next press.
             if (recordTimeout) {
                 stopRecording();
                 talkButton.setText(2131296369);
@@ -189,6 +188,10 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
                     }
                 } else {
                     touchState = 2;
+                }
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    recordTimeout = false;
+                    touchState = 0;
                 }
                 return false;
             }
@@ -254,7 +257,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
                         }
                         break;
                     }
-                    Log.v("aaaaaaa", recordFile.length() + "d");
+                    Log.v("GroupMessageActivity", recordFile.length() + "d");
                     // Content carries the duration in seconds taken from voiceTime, which
                     // stopRecording set just before. Type "3" is used for both the content and the
                     // file.
@@ -498,15 +501,18 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
                 case 1:
                     // Request 1 is the camera, 5 is the gallery, and 10 is assumed to be the crop
                     // result. Both sources are cropped to 600x600 into photoUri before sending.
-                    new Crop(photoUri).a(photoUri).a(600, 600).a(this);
+                    new Crop(photoUri).output(photoUri).size(600, 600).start(this);
                     break;
                 case 5:
                     String realPath = PickUtils.getPath(GroupMessageActivity.this, intent.getData());
-                    new Crop(Uri.fromFile(new File(realPath))).a(photoUri).a(600, 600).a(this);
+                    new Crop(Uri.fromFile(new File(realPath))).output(photoUri).size(600, 600).start(this);
                     break;
                 case 10:
                     if (photoUri != null) {
                         Bitmap bitmap = BitmapFactory.decodeFile(photoUri.getPath());
+                        if (bitmap == null) {
+                            break;
+                        }
                         File file = saveBitmap(bitmap);
                         sendTask.setFile(file, "2");
                         ViewUtils.hideKeyboard(this);

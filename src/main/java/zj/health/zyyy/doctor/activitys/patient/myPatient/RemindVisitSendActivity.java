@@ -79,9 +79,9 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 	private TextWatcher textWatcher = new TextWatcherAdapter() {
 		@Override
 		public void afterTextChanged(Editable s) {
-			// Editing the custom-day field only updates the button; dates is rebuilt when a
-			// checkbox changes.
-			submitButton.setEnabled(hasSelectedDates());
+			// Editing the custom-day field rebuilds dates and the button state, as a checkbox
+			// change does.
+			onCheckedChanged(radio7, false);
 		}
 	};
 
@@ -198,18 +198,17 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 				date += getString(R.string.today);
 				dates.put("now");
 			}
-			// parseInt can throw on non-numeric input, and on text with surrounding spaces, since
-			// only the emptiness check trims.
+			// Text that is not a day count in the int range counts as no custom day.
+			long typedDays = NumberUtils.parseLongOrZero(radio7Edit.getText().toString().trim());
 			int radioSevenDate = ((CheckBox) findViewById(R.id.radio_7))
 					.isChecked()
-					&& radio7Edit.getText().toString().trim().length() > 0 ? Integer
-					.parseInt(radio7Edit.getText().toString()) : 0;
+					&& typedDays <= Integer.MAX_VALUE ? (int) typedDays : 0;
 			// Custom days are merged in ascending order. With 10 typed and 7 and 30 checked, the
 			// result is now, +7, +10, +30.
 			for (int i = 0; i < radioIds.length - 2; i++) {
 				if (i == 0) {
-					// A typed value from 1 to 6 comes before the 7-day entry.
-					if (radioSevenDate < 7 && radioSevenDate > 0) {
+					// A typed value from 1 to 7 comes before the 7-day entry.
+					if (radioSevenDate <= 7 && radioSevenDate > 0) {
 						Calendar calendar = Calendar.getInstance();
 						calendar.setTime(DateUtils.parseDate(this.date));
 						if (date.trim().length() == 0) {
@@ -225,10 +224,9 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 						dates.put(DateUtils.formatDate(calendar.getTime()));
 					}
 				} else {
-					// A typed value strictly between two preset offsets goes before the larger
-					// one. A value equal to a preset, such as 30, matches no range and is left
-					// out.
-					if (radioSevenDate < dayOffsets[i]
+					// A typed value above one preset offset and up to the next goes before the
+					// larger one. A value equal to a preset, such as 30, is added once.
+					if (radioSevenDate <= dayOffsets[i]
 							&& radioSevenDate > dayOffsets[i - 1]) {
 						Calendar calendar = Calendar.getInstance();
 						calendar.setTime(DateUtils.parseDate(this.date));
@@ -245,7 +243,8 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 						dates.put(DateUtils.formatDate(calendar.getTime()));
 					}
 				}
-				if (((CheckBox) findViewById(radioIds[i])).isChecked()) {
+				if (((CheckBox) findViewById(radioIds[i])).isChecked()
+						&& radioSevenDate != dayOffsets[i]) {
 					Calendar calendar = Calendar.getInstance();
 					calendar.setTime(DateUtils.parseDate(this.date));
 					if (date.trim().length() == 0) {
