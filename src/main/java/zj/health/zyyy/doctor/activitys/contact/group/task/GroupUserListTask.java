@@ -66,7 +66,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
      */
     public void deliverMembers(ArrayList list) {
         members.addAll(list);
-        ((GroupListUserActivity) getListener()).showUsers(new ArrayList(members));
+        ((GroupListUserActivity) getListener()).showUsers(members);
     }
 
     public ArrayList parseList(JSONObject json) {
