@@ -40,6 +40,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
     public void bindModel(OnlineQuestionDetailModel model, int position, MediaFactoryAdapter adapter)
     {
         super.bindMedia(model, position, adapter);
+        this.time.setText(model.time);
         // For voice rows the content field holds the text shown as the length.
         this.voiceTime.setText(model.content);
     }

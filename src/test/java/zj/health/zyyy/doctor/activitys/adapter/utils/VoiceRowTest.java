@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter.utils;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +58,7 @@ public class VoiceRowTest {
         voice.type = 6;
         voice.content = "3\"";
         voice.address = url;
+        voice.time = "2024-05-01 10:30";
         List<OnlineQuestionDetailModel> messages = new ArrayList<>();
         messages.add(voice);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -64,6 +66,7 @@ public class VoiceRowTest {
         View row = adapter.getView(0, null, new FrameLayout(activity));
         View root = row.findViewById(zj.health.zyyy.doctor.R.id.root_0025);
         View bar = row.findViewById(zj.health.zyyy.doctor.R.id.bar);
+        assertEquals(voice.time, ((TextView) row.findViewById(zj.health.zyyy.doctor.R.id.time_0023)).getText().toString());
 
         root.performClick();
         assertEquals(View.VISIBLE, bar.getVisibility());
