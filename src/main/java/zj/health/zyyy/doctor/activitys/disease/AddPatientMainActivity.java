@@ -80,10 +80,10 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Any load failure shows a toast and closes the screen; error_no is not inspected.
+     * A code was sent: a toast says so and the screen closes; the message is not inspected.
      */
-    public void onLoadFailed(String error_no) {
-        Toaster.show(this, R.string.failed_load_publish);
+    public void onSendSuccess(String message) {
+        Toaster.show(this, R.string.send_sms_msg_success);
         finish();
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -108,6 +109,7 @@ public class ChronicPatientTest {
         ((TextView) page.findViewById(R.id.et_code)).setText("13900000105");
         page.findViewById(R.id.btn_send).performClick();
         waitFor(add::isFinishing);
+        assertEquals(add.getString(R.string.send_sms_msg_success), ShadowToast.getTextOfLatestToast());
         assertEquals(code, ServerData.find(server, "invitation_sms", "phone", "13900000105").get("invitation_code").getAsString());
     }
 }

@@ -58,11 +58,11 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter
     }
 
     /**
-     * The listener must be an AddPatientMainActivity or this cast throws; the result is passed to
-     * onLoadFailed even on a successful response.
+     * The listener must be an AddPatientMainActivity or this cast throws; only a sent code comes
+     * here, since a failure is reported by the request itself.
      */
     public void onSendResult(String result) {
-        ((AddPatientMainActivity) this.getListener()).onLoadFailed(result);
+        ((AddPatientMainActivity) this.getListener()).onSendSuccess(result);
     }
 
     @Override
