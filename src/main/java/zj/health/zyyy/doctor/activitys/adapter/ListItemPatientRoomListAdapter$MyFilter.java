@@ -23,13 +23,8 @@ public class ListItemPatientRoomListAdapter$MyFilter extends Filter {
         @SuppressLint("DefaultLocale")
         @Override protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults result = new FilterResults();
-            // The matched list is created once and reused, so each filtering pass clears the
-            // previous pass's matches.
-            if (matchedItems == null) {
-                matchedItems = new ArrayList();
-            } else {
-                matchedItems.clear();
-            }
+            // A new list each pass: the last pass's matches may be the items shown.
+            matchedItems = new ArrayList();
             // A null or empty constraint returns the whole source list rather than an empty
             // result.
             if (constraint != null && constraint.length() != 0) {

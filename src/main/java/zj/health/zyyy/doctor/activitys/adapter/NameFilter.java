@@ -33,11 +33,8 @@ abstract class NameFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         FilterResults filterresult = new FilterResults();
-        // One list is kept across searches and cleared at the start of each.
-        if (matches == null)
-            matches = new ArrayList();
-        else
-            matches.clear();
+        // A new list each search: the last result may be the one shown.
+        matches = new ArrayList();
 
         // A null or empty query yields the full list.
         List all = all();

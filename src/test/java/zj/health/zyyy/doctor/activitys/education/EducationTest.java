@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.education.adapter.EducationGridViewAdapter;
 import zj.health.zyyy.doctor.activitys.education.model.ListItemEducationBook;
 
 import static org.junit.Assert.assertEquals;
@@ -56,6 +57,24 @@ public class EducationTest {
         ListView menu = reader.findViewById(R.id.lv_education_menu);
         TextView first = (TextView) menu.getAdapter().getView(0, null, menu).findViewById(R.id.menu);
         assertEquals("1、认识高血压", first.getText().toString());
+    }
+
+    @Test
+    public void aSearchThatFindsNothingLeavesTheFoundBooksShown() throws Exception {
+        final EducationMainActivity main = Robolectric.buildActivity(EducationMainActivity.class).setup().get();
+        waitFor(() -> main.gridView.getAdapter() != null);
+        final EducationGridViewAdapter books = (EducationGridViewAdapter) main.gridView.getAdapter();
+        String name = ((ListItemEducationBook) books.getItem(0)).name;
+        final boolean[] done = new boolean[1];
+        books.obtainFilter().filter(name, count -> done[0] = true);
+        waitFor(() -> done[0]);
+        assertEquals(1, books.getCount());
+
+        done[0] = false;
+        books.obtainFilter().filter("没有这本书", count -> done[0] = true);
+        waitFor(() -> done[0]);
+        assertEquals(1, books.getCount());
+        assertEquals(name, ((ListItemEducationBook) books.getItem(0)).name);
     }
 
     @Test

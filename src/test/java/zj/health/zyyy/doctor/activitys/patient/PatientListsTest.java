@@ -15,8 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientRoomListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientRoomModel;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 
 import static org.junit.Assert.assertEquals;
@@ -50,6 +52,21 @@ public class PatientListsTest {
     private static int rows(android.app.Activity activity) {
         ListView list = list(activity);
         return list == null ? 0 : ((HeaderFooterListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    @Test
+    public void aWardSearchThatFindsNothingLeavesTheFoundWardsShown() throws Exception {
+        java.util.List<PatientRoomModel> wards = new java.util.ArrayList<>();
+        for (String name : new String[] {"心内科一病区", "心内科二病区", "骨科病区"}) {
+            wards.add(new PatientRoomModel(new org.json.JSONObject().put("ward_name", name)));
+        }
+        final ListItemPatientRoomListAdapter adapter = new ListItemPatientRoomListAdapter(RuntimeEnvironment.getApplication(), wards);
+        for (String text : new String[] {"心内科", "眼科"}) {
+            final boolean[] done = new boolean[1];
+            adapter.obtainFilter().filter(text, count -> done[0] = true);
+            waitFor(() -> done[0]);
+        }
+        assertEquals(2, adapter.getCount());
     }
 
     @Test

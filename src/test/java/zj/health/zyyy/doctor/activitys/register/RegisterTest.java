@@ -211,5 +211,9 @@ public class RegisterTest {
         // no match: the rows stay as they were
         filter(adapter, "眼科");
         assertEquals(3, adapter.getCount());
+        // and after a search that found some, those found
+        filter(adapter, "内科");
+        filter(adapter, "眼科");
+        assertEquals(2, adapter.getCount());
     }
 }

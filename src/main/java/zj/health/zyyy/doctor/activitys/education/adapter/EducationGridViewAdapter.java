@@ -114,13 +114,9 @@ public class EducationGridViewAdapter extends BaseAdapter {
 		protected FilterResults performFiltering(
 				CharSequence prefix) {
 			FilterResults results = new FilterResults();
-			// The same filtered list is reused across runs, so a displayed result list is cleared
-			// in place by the next filtering.
-			if (filtered == null) {
-				filtered = new ArrayList();
-			} else {
-				filtered.clear();
-			}
+			// A new list each run: the last result may be the one shown, which only
+			// publishResults may replace, on the main thread.
+			filtered = new ArrayList();
 
 			if (prefix != null && prefix.length() != 0) {
 				String fixString = prefix.toString().toLowerCase();
