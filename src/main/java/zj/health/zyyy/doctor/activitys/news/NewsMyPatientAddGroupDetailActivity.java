@@ -90,13 +90,13 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
     }
 
     /**
-     * A msg of "0" means the answer took effect. "1" stores status "4" and shows its label. Other
-     * values change nothing on screen, but the database is still written first.
+     * A msg of "0" means the answer took effect and is stored. "1" stores status "4" and shows its
+     * label. Other values change nothing.
      */
     public void onAddGroupResult(String msg){
-        // "6" is passed unchanged to the database update.
-        MyPatientMessagingDB.UpdateAddGroupStatus(this,"6",teamId,acceptStatus,AppConfig.getInstance(this).getUserId());
         if("0".equals(msg)){
+            // "6" is passed unchanged to the database update.
+            MyPatientMessagingDB.UpdateAddGroupStatus(this,"6",teamId,acceptStatus,AppConfig.getInstance(this).getUserId());
             if("1".equals(acceptStatus)){
                 ViewUtils.setGone(msgButton,false);
                 ViewUtils.setGone(addLayout,true);

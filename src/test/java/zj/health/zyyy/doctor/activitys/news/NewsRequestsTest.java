@@ -75,6 +75,10 @@ public class NewsRequestsTest {
                 .putExtra("content", "李华邀请您加入高血压管理团队").putExtra("team_id", 6001L).putExtra("id", 9009L).putExtra("is_accept", "0");
         NewsMyPatientAddGroupDetailActivity detail =
                 Robolectric.buildActivity(NewsMyPatientAddGroupDetailActivity.class, intent).setup().get();
+        // an answer that took no effect stores nothing
+        detail.acceptStatus = "1";
+        detail.onAddGroupResult("");
+        assertEquals("0", isAccept(9009));
         detail.acceptGroupAdd();
         waitFor(() -> "1".equals(isAccept(9009)));
         JsonObject invite = find(server, "team_invites", 8101);
