@@ -10,7 +10,7 @@ class ImageShowActivity$1 implements Runnable {
     }
 
     /**
-     * Runs off the main thread and depends on loadImage to deliver the bitmap to the view.
+     * Runs on the main thread and depends on loadImage to deliver the bitmap to the view.
      */
     public void run() {
         PicassoBitmapOptions options = new PicassoBitmapOptions(activity.photoView).error(2130837590);

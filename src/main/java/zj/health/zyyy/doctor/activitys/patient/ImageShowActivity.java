@@ -35,9 +35,9 @@ public class ImageShowActivity extends BaseActivity {
     }
 
     private void loadPhoto() {
-        // Loading starts on a background thread; the runnable reads photoView and imageUrl when it
-        // runs.
-        new Thread(new ImageShowActivity$1(this)).start();
+        // The view loads the image off the main thread itself; the runnable reads photoView and
+        // imageUrl when it runs.
+        runOnUiThread(new ImageShowActivity$1(this));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Injects the four required extras and then, if a bundle is given, overwrites them with the
+     * BaseActivity has injected the four required extras; a saved bundle overwrites them with the
      * saved values.
      */
     private void restoreState(Bundle bundle) {

@@ -2,6 +2,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
 
 import standin.api.ApiServer;
 import zj.health.zyyy.doctor.R;
@@ -60,6 +65,19 @@ public class PatientInfoTest {
         activity.onClick(activity.photoDeleteDialog, DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> activity.photoGrid.getAdapter().getCount() == 0);
         assertEquals(0, count(server, "patient_files", "id", 6001));
+    }
+
+    @Test
+    public void aPhotoOpensInFull() throws Exception {
+        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageShowActivity.class)
+                .putExtra("img_url", server.saveFile(jpeg.toByteArray(), "jpg"));
+        final ImageShowActivity activity = Robolectric.buildActivity(ImageShowActivity.class, intent).setup().get();
+        waitFor(() -> activity.photoView.getDrawable() instanceof BitmapDrawable
+                && Color.red(((BitmapDrawable) activity.photoView.getDrawable()).getBitmap().getPixel(5, 5)) > 200);
     }
 
     @Test
