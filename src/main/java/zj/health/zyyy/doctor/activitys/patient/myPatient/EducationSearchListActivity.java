@@ -36,7 +36,7 @@ public class EducationSearchListActivity
     private EducationSearchListFragment listFragment;
     private List    items;
     /**
-     * Never cleared, so repeated submits add the same checked ids to the array again.
+     * Rebuilt on each submit from the items checked at that moment.
      */
     private JSONArray selectedIds =  new JSONArray();
 
@@ -89,6 +89,7 @@ public class EducationSearchListActivity
 
     public void submit(){
         // items is null until the first page has loaded.
+        selectedIds = new JSONArray();
         for(int i=0;i <items.size(); i++){
             if(((ListItemEducationClass) items.get(i)).isChecked){
                 selectedIds.put(((ListItemEducationClass) items.get(i)).id);

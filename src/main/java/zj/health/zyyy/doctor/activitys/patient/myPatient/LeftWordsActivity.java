@@ -55,7 +55,7 @@ public class LeftWordsActivity extends BaseLoadingActivity {
         // Views must be bound before the listeners below are attached, or the fields are still
         // null.
         BK.bind(this);
-        // Restores patientId from saved state; on first creation it stays 0.
+        // patientId comes from the launch extras, which BaseActivity injects.
         restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.leftwords);

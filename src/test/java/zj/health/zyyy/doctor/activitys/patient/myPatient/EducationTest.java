@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.content.Intent;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,10 +9,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.api.ServerData;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 
 import static org.junit.Assert.assertEquals;
 import static standin.api.ServerData.count;
 import static standin.api.ServerData.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Education: an item's text shown and the item sent to the patient.
@@ -31,5 +35,23 @@ public class EducationTest extends OnePatientTestBase {
         waitFor(detail::isFinishing);
         assertEquals(1, count(server, "sent_missions", "patient_id", 101));
         assertEquals(621L, ServerData.table(server, "sent_missions").get(0).get("mission_id").getAsLong());
+    }
+
+    @Test
+    public void aSearchedItemIsSentOnceASubmit() throws Exception {
+        final EducationSearchListActivity search = Robolectric.buildActivity(EducationSearchListActivity.class,
+                new Intent(app, EducationSearchListActivity.class).putExtra("keyword", "低盐").putExtra("patient_id", 101L))
+                .setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        final ListView list = (ListView) search.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getView().findViewById(android.R.id.list);
+        waitFor(() -> rows(list, ListItemEducationClass.class).size() == 1);
+        rows(list, ListItemEducationClass.class).get(0).isChecked = true;
+
+        search.submitButton.performClick();
+        waitFor(() -> count(server, "sent_missions", "patient_id", 101) == 1);
+        search.submitButton.performClick();
+        waitFor(() -> count(server, "sent_missions", "patient_id", 101) > 1);
+        assertEquals(2, count(server, "sent_missions", "patient_id", 101));
     }
 }

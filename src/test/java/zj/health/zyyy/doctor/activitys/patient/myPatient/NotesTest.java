@@ -33,4 +33,14 @@ public class NotesTest extends OnePatientTestBase {
         assertEquals("血压控制欠佳，注意复查", shadowOf(remark).getResultIntent().getStringExtra("content"));
         assertEquals("血压控制欠佳，注意复查", ServerData.find(server, "patients", "id", "101").get("user_mark").getAsString());
     }
+
+    @Test
+    public void wordsLeftForThePatient() throws Exception {
+        final LeftWordsActivity words = Robolectric.buildActivity(LeftWordsActivity.class,
+                new Intent(app, LeftWordsActivity.class).putExtra("patient_id", 101L)).setup().get();
+        words.wordEditText.setText("明天上午来复查");
+        words.submitButton.performClick();
+        waitFor(words::isFinishing);
+        assertEquals("101", ServerData.find(server, "leave_words", "content", "明天上午来复查").get("patient_id").getAsString());
+    }
 }
