@@ -178,16 +178,19 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
                     public void onDateSet(DatePicker view, int year,
                                           int monthOfYear, int dayOfMonth) {
 
-                        // The calendar is changed before the checks run. A rejected date still
-                        // stays in startDate, even though the text view is not updated.
+                        // The calendar is changed before the checks run; a rejected date is
+                        // undone, so startDate keeps the date the text view shows.
+                        long shown = startDate.getTimeInMillis();
                         startDate.set(year, monthOfYear, dayOfMonth);
 
                         // A date in the future is rejected first. After that, a start date later
                         // than the end date is rejected.
                         if (startDate.after(Calendar.getInstance())) {
                             Toast.makeText(getActivity(), R.string.record_filter_time_right, Toast.LENGTH_SHORT).show();
+                            startDate.setTimeInMillis(shown);
                         } else if (startDate.after(endDate)) {
                             Toast.makeText(getActivity(), R.string.record_filter_time_wrong, Toast.LENGTH_SHORT).show();
+                            startDate.setTimeInMillis(shown);
                         } else {
                             startTimeView.setText(DateUtils.formatDate(startDate.getTime()));
                         }
@@ -201,14 +204,17 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
                     public void onDateSet(DatePicker view, int year,
                                           int monthOfYear, int dayOfMonth) {
 
-                        // As with the start date, a rejected date still changes endDate. Both
-                        // rejection cases show the same message.
+                        // As with the start date, a rejected date is undone. Both rejection cases
+                        // show the same message.
+                        long shown = endDate.getTimeInMillis();
                         endDate.set(year, monthOfYear, dayOfMonth);
 
                         if (endDate.after(Calendar.getInstance())) {
                             Toast.makeText(getActivity(), R.string.record_filter_time_right, Toast.LENGTH_SHORT).show();
+                            endDate.setTimeInMillis(shown);
                         } else if (endDate.before(startDate)) {
                             Toast.makeText(getActivity(), R.string.record_filter_time_right, Toast.LENGTH_SHORT).show();
+                            endDate.setTimeInMillis(shown);
                         } else {
                             endTimeView.setText(DateUtils.formatDate(endDate.getTime()));
                         }

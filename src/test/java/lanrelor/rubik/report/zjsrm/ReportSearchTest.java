@@ -1,6 +1,8 @@
 package lanrelor.rubik.report.zjsrm;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,8 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import lanrelor.rubik.report.zjsrm.model.AssayListItemMode;
@@ -27,6 +31,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.util.AesUtils;
+import zj.health.zyyy.doctor.util.DateUtils;
 import zj.health.zyyy.doctor.widget.LinearListView;
 
 import static org.junit.Assert.assertEquals;
@@ -107,6 +112,39 @@ public class ReportSearchTest {
         assertEquals(ReportAssayListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("赵刚", next.getStringExtra("patientName"));
         assertEquals("J0101", next.getStringExtra("patientCode"));
+    }
+
+    /** Picks a date in the picker that the view opens; the date the view shows after. */
+    private static String pick(View view, Calendar date) {
+        view.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static Calendar monthsFromNow(int months) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.MONTH, months);
+        return date;
+    }
+
+    @Test
+    public void aRejectedDateIsNotKeptForTheOtherCheck() {
+        ReportSearchActivity activity = Robolectric.buildActivity(ReportSearchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        View start = page.findViewById(R.id.start_time);
+        View end = page.findViewById(R.id.end_time);
+        String shownStart = ((TextView) start).getText().toString();
+
+        assertEquals(shownStart, pick(start, monthsFromNow(12)));
+        Calendar lastMonth = monthsFromNow(-1);
+        assertEquals(DateUtils.formatDate(lastMonth.getTime()), pick(end, lastMonth));
+
+        assertEquals(DateUtils.formatDate(lastMonth.getTime()), pick(end, monthsFromNow(-36)));
+        Calendar twoMonthsAgo = monthsFromNow(-2);
+        assertEquals(DateUtils.formatDate(twoMonthsAgo.getTime()), pick(start, twoMonthsAgo));
     }
 
     @Test
